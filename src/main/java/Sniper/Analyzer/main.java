@@ -1,0 +1,361 @@
+package Sniper.Analyzer;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.objects.ActivityWrapper;
+import anywheresoftware.b4a.objects.ConcreteViewWrapper;
+import anywheresoftware.b4a.objects.PanelWrapper;
+
+//Activity
+public class main extends android.app.Activity {
+	public static main mostCurrent;
+	static boolean isFirst = true;
+	private static boolean processGlobalsRun = false;
+	BALayout layout;
+	public static BA processBA;
+	BA activityBA;
+	ActivityWrapper _activity;
+
+	@Override
+	public void onCreate(android.os.Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		mostCurrent = this;
+		if (processBA == null) {
+			processBA = new BA(this.getApplicationContext(), null, null, "Sniper.Analyzer", "Sniper.Analyzer.main");
+			processBA.loadHtSubs(this.getClass());
+		}
+		layout = new BALayout(this);
+		setContentView(layout);
+		activityBA = new BA(this, layout, processBA, "Sniper.Analyzer", "Sniper.Analyzer.main");
+		_activity = new ActivityWrapper();
+		_activity.setObject(layout);
+		initializeProcessGlobals();
+		processBA.setActivityPaused(false);
+		BA.LogInfo("** Activity (main) Create, isFirst = " + isFirst + " **");
+		processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
+		isFirst = false;
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		mostCurrent = this;
+		processBA.setActivityPaused(false);
+		BA.LogInfo("** Activity (main) Resume **");
+		processBA.raiseEvent(null, "activity_resume");
+	}
+
+	@Override
+	public void onPause() {
+		super.onPause();
+		BA.LogInfo("** Activity (main) Pause, UserClosed = " + isFinishing() + " **");
+		processBA.raiseEvent2(null, true, "activity_pause", false, isFinishing());
+		processBA.setActivityPaused(true);
+	}
+
+	@Override
+	public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
+		// A True from Activity_KeyPress consumes the key.
+		if (Boolean.TRUE.equals(processBA.raiseEvent2(_activity, false, "activity_keypress", false, keyCode)))
+			return true;
+		return super.onKeyDown(keyCode, event);
+	}
+
+	public static Class<?> getObject() {
+		return main.class;
+	}
+
+	public static void initializeProcessGlobals() {
+		if (main.processGlobalsRun == false) {
+			main.processGlobalsRun = true;
+			try {
+				main._process_globals();
+				starter._process_globals();
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		}
+	}
+
+public anywheresoftware.b4a.keywords.Common __c = null;
+public static anywheresoftware.b4a.objects.Timer _tmr_splash = null;
+public static Sniper.Analyzer.language _lang = null;
+public static Sniper.Analyzer.theme _thm = null;
+public static boolean _search_state = false;
+public static anywheresoftware.b4a.objects.collections.Map _datamap = null;
+public static int _datamapkey = 0;
+public static anywheresoftware.b4a.objects.collections.Map _mapopen = null;
+public static boolean _openfile = false;
+public static int _open_left = 0;
+public anywheresoftware.b4a.objects.ConcreteViewWrapper _open_view = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_background = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_progress_back = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_progress = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_main_menu = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_main_menu_header = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_main_menu_footer = null;
+public anywheresoftware.b4a.objects.ScrollViewWrapper _sc_main_menu = null;
+public anywheresoftware.b4a.objects.ScrollViewWrapper _sc_setting = null;
+public anywheresoftware.b4a.objects.ScrollViewWrapper _sc_setting_lang_list = null;
+public anywheresoftware.b4a.objects.ScrollViewWrapper _sc_float_menu = null;
+public anywheresoftware.b4a.objects.ScrollViewWrapper _sc_about = null;
+public anywheresoftware.b4a.objects.ScrollViewWrapper _sc_device = null;
+public anywheresoftware.b4a.objects.ScrollViewWrapper _sc_file_view = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_float_menu = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_3d_setting = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_3d_view = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_live_view = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_pin_view = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_disk_view = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_file_view = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_blt_view = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_alert_back = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_alert = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_alert_cap = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_alert_exit = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_exit = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _btn_exit_ok = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _btn_exit_cancel = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_alert_save = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_alert_delete = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_alert_color_filter = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_alert_color_comp = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_main_menu_list = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_mnu_item_1 = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_mnu_item_2 = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_mnu_item_3 = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_mnu_item_4 = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_mnu_item_5 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _p_mnu_item_1_heder_label = null;
+public anywheresoftware.b4a.objects.LabelWrapper _p_mnu_item_2_heder_label = null;
+public anywheresoftware.b4a.objects.LabelWrapper _p_mnu_item_3_heder_label = null;
+public anywheresoftware.b4a.objects.LabelWrapper _p_mnu_item_4_heder_label = null;
+public anywheresoftware.b4a.objects.LabelWrapper _p_mnu_item_5_heder_label = null;
+public anywheresoftware.b4a.objects.LabelWrapper _p_mnu_item_1_label = null;
+public anywheresoftware.b4a.objects.LabelWrapper _p_mnu_item_2_label = null;
+public anywheresoftware.b4a.objects.LabelWrapper _p_mnu_item_3_label = null;
+public anywheresoftware.b4a.objects.LabelWrapper _p_mnu_item_4_label = null;
+public anywheresoftware.b4a.objects.LabelWrapper _p_mnu_item_5_label = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_setting_child = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_select_lang_back = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_ploat_menu_child = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_device_info = null;
+
+public static String _process_globals() throws Exception{
+_tmr_splash = new anywheresoftware.b4a.objects.Timer();
+_lang = new Sniper.Analyzer.language();
+_thm = new Sniper.Analyzer.theme();
+_search_state = false;
+_datamap = new anywheresoftware.b4a.objects.collections.Map();
+_datamapkey = 0;
+_mapopen = new anywheresoftware.b4a.objects.collections.Map();
+_openfile = false;
+_open_left = 0;
+return "";
+}
+public static String _globals() throws Exception{
+mostCurrent._open_view = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
+return "";
+}
+public static String  _activity_create(boolean _firsttime) throws Exception{
+_globals();
+mostCurrent._activity.LoadLayout("lyt_main",mostCurrent.activityBA);
+// Each scroll view's inner panel takes the height of the layout loaded into it.
+mostCurrent._sc_main_menu.getPanel().LoadLayout("lyt_main_menu_list",mostCurrent.activityBA);
+mostCurrent._sc_main_menu.getPanel().setHeight(mostCurrent._p_main_menu_list.getHeight());
+mostCurrent._sc_setting.getPanel().LoadLayout("lut_setting",mostCurrent.activityBA);
+mostCurrent._sc_setting.getPanel().setHeight(mostCurrent._p_setting_child.getHeight());
+mostCurrent._sc_setting_lang_list.getPanel().LoadLayout("lyt_lang_list",mostCurrent.activityBA);
+mostCurrent._sc_setting_lang_list.getPanel().setHeight(mostCurrent._p_select_lang_back.getHeight());
+mostCurrent._sc_device.getPanel().LoadLayout("lyt_device_info",mostCurrent.activityBA);
+mostCurrent._sc_device.getPanel().setHeight(mostCurrent._p_device_info.getHeight());
+mostCurrent._sc_float_menu.getPanel().LoadLayout("lyt_float_menu",mostCurrent.activityBA);
+mostCurrent._sc_float_menu.getPanel().setHeight(mostCurrent._p_ploat_menu_child.getHeight());
+mostCurrent._p_3d_setting.LoadLayout("lyt_3d_setting",mostCurrent.activityBA);
+mostCurrent._p_blt_view.LoadLayout("lyt_blt_list",mostCurrent.activityBA);
+_lang._initialize(processBA);
+_thm._initialize(processBA);
+_set_captions();
+_set_theme_colors();
+// splash: the progress bar fills, then the main menu comes in
+_tmr_splash.Initialize(processBA,"tmr_splash",(long) (20));
+_tmr_splash.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+return "";
+}
+public static String  _activity_resume() throws Exception{
+return "";
+}
+public static String  _activity_pause(boolean _userclosed) throws Exception{
+return "";
+}
+public static boolean  _activity_keypress(int _keycode) throws Exception{
+if (_keycode==android.view.KeyEvent.KEYCODE_BACK) { 
+if (mostCurrent._p_alert_back.getVisible()) { 
+_close_alert();
+ }else if(mostCurrent._open_view.IsInitialized()) { 
+_close_screen();
+ }else {
+mostCurrent._lbl_alert_cap.setText(BA.ObjectToCharSequence(_lang._cap_exit_cap));
+_show_alert(mostCurrent._p_alert_exit);
+ };
+return anywheresoftware.b4a.keywords.Common.True;
+ };
+return anywheresoftware.b4a.keywords.Common.False;
+}
+public static String  _tmr_splash_tick() throws Exception{
+mostCurrent._p_progress.setWidth((int) (mostCurrent._p_progress.getWidth()+mostCurrent._p_progress_back.getWidth()/(double)50));
+if (mostCurrent._p_progress.getWidth()>=mostCurrent._p_progress_back.getWidth()) { 
+mostCurrent._p_progress.setWidth(mostCurrent._p_progress_back.getWidth());
+_tmr_splash.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._p_main_menu.setLeft((int) (0));
+ };
+return "";
+}
+public static int  _theme_color(String _color) throws Exception{
+return (int) (Double.parseDouble(_color));
+}
+public static String  _set_captions() throws Exception{
+mostCurrent._p_mnu_item_1_heder_label.setText(BA.ObjectToCharSequence(_lang._cap_mnu_1));
+mostCurrent._p_mnu_item_2_heder_label.setText(BA.ObjectToCharSequence(_lang._cap_mnu_2));
+mostCurrent._p_mnu_item_3_heder_label.setText(BA.ObjectToCharSequence(_lang._cap_mnu_3));
+mostCurrent._p_mnu_item_4_heder_label.setText(BA.ObjectToCharSequence(_lang._cap_mnu_4));
+mostCurrent._p_mnu_item_5_heder_label.setText(BA.ObjectToCharSequence(_lang._cap_mnu_5));
+mostCurrent._p_mnu_item_1_label.setText(BA.ObjectToCharSequence(_lang._cap_mnu_1_desc));
+mostCurrent._p_mnu_item_2_label.setText(BA.ObjectToCharSequence(_lang._cap_mnu_2_desc));
+mostCurrent._p_mnu_item_3_label.setText(BA.ObjectToCharSequence(_lang._cap_mnu_3_desc));
+mostCurrent._p_mnu_item_4_label.setText(BA.ObjectToCharSequence(_lang._cap_mnu_4_desc));
+mostCurrent._p_mnu_item_5_label.setText(BA.ObjectToCharSequence(_lang._cap_mnu_5_desc));
+mostCurrent._lbl_exit.setText(BA.ObjectToCharSequence(_lang._cap_exit_desc));
+mostCurrent._btn_exit_ok.setText(BA.ObjectToCharSequence(_lang._cap_exit));
+mostCurrent._btn_exit_cancel.setText(BA.ObjectToCharSequence(_lang._cap_cancel));
+return "";
+}
+public static String  _set_theme_colors() throws Exception{
+int _c1 = 0;
+int _c2 = 0;
+int _c3 = 0;
+int _c4 = 0;
+_c1 = _theme_color(_thm._color1);
+_c2 = _theme_color(_thm._color2);
+_c3 = _theme_color(_thm._color3);
+_c4 = _theme_color(_thm._color4);
+// color1: backgrounds
+mostCurrent._p_background.setColor(_c1);
+mostCurrent._p_main_menu.setColor(_c1);
+mostCurrent._p_3d_setting.setColor(_c1);
+mostCurrent._p_live_view.setColor(_c1);
+mostCurrent._p_pin_view.setColor(_c1);
+mostCurrent._p_disk_view.setColor(_c1);
+mostCurrent._p_file_view.setColor(_c1);
+mostCurrent._p_blt_view.setColor(_c1);
+mostCurrent._sc_setting.setColor(_c1);
+mostCurrent._sc_setting_lang_list.setColor(_c1);
+mostCurrent._sc_about.setColor(_c1);
+mostCurrent._sc_device.setColor(_c1);
+// color2: headers, footers and menus
+mostCurrent._p_main_menu_header.setColor(_c2);
+mostCurrent._p_main_menu_footer.setColor(_c2);
+mostCurrent._p_float_menu.setColor(_c2);
+mostCurrent._lbl_alert_cap.setColor(_c2);
+// color3: cards and sections
+mostCurrent._p_alert.setColor(_c3);
+// color4: lines and the "on" state
+mostCurrent._p_progress.setColor(_c4);
+_color_views(mostCurrent._activity);
+return "";
+}
+/**
+ * Walks a panel: cards (panels named as items, sections and icon backs) take color3, lines
+ * color4, buttons color2, and every text color5.
+ */
+public static String  _color_views(anywheresoftware.b4a.objects.PanelWrapper _pnl) throws Exception{
+int _i = 0;
+android.view.View _v = null;
+String _name = "";
+PanelWrapper _child = null;
+final int limit = (int) (_pnl.getNumberOfViews()-1);
+for (_i = 0;_i <= limit;_i = _i + 1) {
+_v = _pnl.GetView(_i).getObject();
+_name = (_v.getId()==android.view.View.NO_ID) ? "" : _v.getResources().getResourceEntryName(_v.getId());
+if (_v instanceof android.widget.TextView) { 
+((android.widget.TextView) _v).setTextColor(_theme_color(_thm._color5));
+if (_v instanceof android.widget.Button) { 
+_v.setBackgroundColor(_theme_color(_thm._color2));
+ };
+ };
+if (_name.matches("p_(mnu_item_\\d_detail_back|mnu_\\d_icon_back|set_(lang|con|led|theme)|3d_set_\\d|device_info|blt_connected|blt_avalable_lst|select_lang|file_icon_back)")) { 
+_v.setBackgroundColor(_theme_color(_thm._color3));
+ }else if(_name.matches("p_(hor_line_\\d|floar_mnu_hr_\\d|horiz_line2?)")) { 
+_v.setBackgroundColor(_theme_color(_thm._color4));
+ };
+if (_v instanceof android.view.ViewGroup) { 
+_child = new PanelWrapper();
+_child.setObject((android.view.ViewGroup) _v);
+_color_views(_child);
+ };
+ }
+return "";
+}
+/** Opens a screen: moves it to left 0 and keeps where it came from. */
+public static String  _open_screen(anywheresoftware.b4a.objects.ConcreteViewWrapper _v) throws Exception{
+if (mostCurrent._open_view.IsInitialized()) { 
+_close_screen();
+ };
+mostCurrent._open_view = _v;
+_open_left = _v.getLeft();
+_v.setLeft((int) (0));
+return "";
+}
+public static String  _close_screen() throws Exception{
+mostCurrent._open_view.setLeft(_open_left);
+mostCurrent._open_view = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
+return "";
+}
+public static ConcreteViewWrapper _view(android.view.View _v) throws Exception{
+return (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), _v);
+}
+public static String  _p_mnu_item_1_click() throws Exception{
+_open_screen(_view(mostCurrent._p_3d_setting.getObject()));
+return "";
+}
+public static String  _p_mnu_item_2_click() throws Exception{
+_open_screen(_view(mostCurrent._p_live_view.getObject()));
+return "";
+}
+public static String  _p_mnu_item_3_click() throws Exception{
+_open_screen(_view(mostCurrent._p_pin_view.getObject()));
+return "";
+}
+public static String  _p_mnu_item_4_click() throws Exception{
+_open_screen(_view(mostCurrent._p_disk_view.getObject()));
+return "";
+}
+public static String  _p_mnu_item_5_click() throws Exception{
+_open_screen(_view(mostCurrent._p_file_view.getObject()));
+return "";
+}
+public static String  _show_alert(anywheresoftware.b4a.objects.PanelWrapper _content) throws Exception{
+mostCurrent._p_alert_exit.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._p_alert_save.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._p_alert_delete.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._p_alert_color_filter.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._p_alert_color_comp.setVisible(anywheresoftware.b4a.keywords.Common.False);
+_content.setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._p_alert_back.setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._p_alert_back.BringToFront();
+return "";
+}
+public static String  _close_alert() throws Exception{
+mostCurrent._p_alert_back.setVisible(anywheresoftware.b4a.keywords.Common.False);
+return "";
+}
+public static String  _btn_exit_ok_click() throws Exception{
+mostCurrent._activity.Finish();
+return "";
+}
+public static String  _btn_exit_cancel_click() throws Exception{
+_close_alert();
+return "";
+}
+}
