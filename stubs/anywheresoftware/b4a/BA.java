@@ -20,6 +20,7 @@ public class BA {
 	public static final ThreadLocal<Object> senderHolder = new ThreadLocal<Object>();
 	/** The module whose Application_Error receives the exceptions that subs throw. */
 	private static BA errorHandler;
+	private static boolean inErrorHandler;
 
 	public final Context context;
 	public final Object eventsTarget;
@@ -119,11 +120,16 @@ public class BA {
 
 	private Object handleError(Throwable t) {
 		setLastException(t);
-		if (errorHandler != null && errorHandler != this) {
+		if (errorHandler != null && !inErrorHandler) {
 			anywheresoftware.b4a.objects.B4AException ex = new anywheresoftware.b4a.objects.B4AException();
 			ex.setObject(t instanceof Exception ? (Exception) t : new Exception(t));
-			if (Boolean.FALSE.equals(errorHandler.raiseEvent(null, "application_error", ex, versionName())))
-				return null;
+			inErrorHandler = true;
+			try {
+				if (Boolean.FALSE.equals(errorHandler.raiseEvent(null, "application_error", ex, versionName())))
+					return null;
+			} finally {
+				inErrorHandler = false;
+			}
 		}
 		throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
 	}

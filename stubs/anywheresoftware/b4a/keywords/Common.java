@@ -17,6 +17,7 @@ public class Common {
 	public static final boolean True = true;
 	public static final boolean False = false;
 	public static float Density = 1f;
+	public static final String CRLF = "\n";
 
 	public interface DesignerCustomView {
 		void _initialize(BA ba, Object activityClass, String eventName);
@@ -37,6 +38,10 @@ public class Common {
 
 	public static void LogImpl(String id, String message, int color) {
 		BA.LogInfo(message);
+	}
+
+	public static long Round(double value) {
+		return Math.round(value);
 	}
 
 	public static double Abs(double value) {

@@ -141,6 +141,22 @@ public anywheresoftware.b4a.objects.PanelWrapper _p_setting_child = null;
 public anywheresoftware.b4a.objects.PanelWrapper _p_select_lang_back = null;
 public anywheresoftware.b4a.objects.PanelWrapper _p_ploat_menu_child = null;
 public anywheresoftware.b4a.objects.PanelWrapper _p_device_info = null;
+public anywheresoftware.b4a.objects.LabelWrapper _icon_connect = null;
+public anywheresoftware.b4a.objects.LabelWrapper _icon_battery = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_bat_ch = null;
+public anywheresoftware.b4a.objects.CompoundButtonWrapper.RadioButtonWrapper _opt_clasic = null;
+public anywheresoftware.b4a.objects.CompoundButtonWrapper.RadioButtonWrapper _opt_ble = null;
+public anywheresoftware.b4a.objects.LabelWrapper _p_cblt_connected_header = null;
+public anywheresoftware.b4a.objects.LabelWrapper _p_blt_avalable_header = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _btnsearchfordevices = null;
+public anywheresoftware.b4a.objects.ProgressBarWrapper _prs_blt = null;
+public anywheresoftware.b4a.objects.ListViewWrapper _lst_scan_blt = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_blt_dv_name = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_blt_disconnect = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_d_serial = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_device_info = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_set_led_switch = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_set_led_switch_btn = null;
 
 public static String _process_globals() throws Exception{
 _tmr_splash = new anywheresoftware.b4a.objects.Timer();
@@ -226,6 +242,15 @@ mostCurrent._p_mnu_item_2_label.setText(BA.ObjectToCharSequence(_lang._cap_mnu_2
 mostCurrent._p_mnu_item_3_label.setText(BA.ObjectToCharSequence(_lang._cap_mnu_3_desc));
 mostCurrent._p_mnu_item_4_label.setText(BA.ObjectToCharSequence(_lang._cap_mnu_4_desc));
 mostCurrent._p_mnu_item_5_label.setText(BA.ObjectToCharSequence(_lang._cap_mnu_5_desc));
+mostCurrent._p_cblt_connected_header.setText(BA.ObjectToCharSequence(_lang._cap_connected_device));
+mostCurrent._p_blt_avalable_header.setText(BA.ObjectToCharSequence(_lang._cap_avalable));
+if (_search_state) { 
+mostCurrent._btnsearchfordevices.setText(BA.ObjectToCharSequence(_lang._cap_stop_scan));
+ }else {
+mostCurrent._btnsearchfordevices.setText(BA.ObjectToCharSequence(_lang._cap_start_scan));
+ };
+mostCurrent._lbl_blt_disconnect.setText(BA.ObjectToCharSequence(_lang._cap_disconnect));
+_show_connection();
 mostCurrent._lbl_exit.setText(BA.ObjectToCharSequence(_lang._cap_exit_desc));
 mostCurrent._btn_exit_ok.setText(BA.ObjectToCharSequence(_lang._cap_exit));
 mostCurrent._btn_exit_cancel.setText(BA.ObjectToCharSequence(_lang._cap_cancel));
@@ -356,6 +381,118 @@ return "";
 }
 public static String  _btn_exit_cancel_click() throws Exception{
 _close_alert();
+return "";
+}
+public static String  _icon_connect_click() throws Exception{
+_open_screen(_view(mostCurrent._p_blt_view.getObject()));
+return "";
+}
+public static String  _btnsearchfordevices_click() throws Exception{
+if (_search_state==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._lst_scan_blt.Clear();
+starter._founddevices.Clear();
+if (mostCurrent._opt_ble.getChecked()) { 
+starter._manager.Scan2(null,anywheresoftware.b4a.keywords.Common.False);
+ }else {
+starter._admin.StartDiscovery();
+ };
+mostCurrent._prs_blt.setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._btnsearchfordevices.setText(BA.ObjectToCharSequence(_lang._cap_stop_scan));
+_search_state = anywheresoftware.b4a.keywords.Common.True;
+ }else {
+if (mostCurrent._opt_ble.getChecked()) { 
+starter._manager.StopScan();
+ }else {
+starter._admin.CancelDiscovery();
+ };
+mostCurrent._prs_blt.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._btnsearchfordevices.setText(BA.ObjectToCharSequence(_lang._cap_start_scan));
+_search_state = anywheresoftware.b4a.keywords.Common.False;
+ };
+return "";
+}
+public static String  _add_to_list(String _name,String _address) throws Exception{
+mostCurrent._lst_scan_blt.AddTwoLines2(BA.ObjectToCharSequence(_name),BA.ObjectToCharSequence(_address),(Object)(_name));
+starter._founddevices.Add((Object)(_address));
+return "";
+}
+public static String  _lst_scan_blt_itemclick(int _position,Object _value) throws Exception{
+String _address = "";
+if (_search_state) { 
+_btnsearchfordevices_click();
+ };
+_address = BA.ObjectToString(starter._founddevices.Get(_position));
+starter._connected_name = BA.ObjectToString(_value);
+if (mostCurrent._opt_ble.getChecked()) { 
+starter._manager.Connect2(_address,anywheresoftware.b4a.keywords.Common.False);
+ }else {
+starter._connectto(_address);
+ };
+return "";
+}
+/** The link state: the device's name and the connect icon in color4 while connected. */
+public static String  _show_connection() throws Exception{
+if (starter._blt_connected) { 
+mostCurrent._lbl_blt_dv_name.setText(BA.ObjectToCharSequence(_lang._cap_device_connected+starter._connected_name));
+mostCurrent._icon_connect.setColor(_theme_color(_thm._color4));
+ }else {
+mostCurrent._lbl_blt_dv_name.setText(BA.ObjectToCharSequence(_lang._cap_device_not_connected));
+mostCurrent._icon_connect.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (96),(int) (96),(int) (96)));
+ };
+return "";
+}
+public static String  _set_mac_name(String _name) throws Exception{
+starter._connected_name = _name;
+_show_connection();
+return "";
+}
+public static String  _return_after_connect() throws Exception{
+if (mostCurrent._open_view.getObject()==mostCurrent._p_blt_view.getObject()) { 
+_close_screen();
+ };
+_show_connection();
+return "";
+}
+public static String  _lbl_blt_disconnect_click() throws Exception{
+if (mostCurrent._opt_ble.getChecked()) { 
+starter._manager.Disconnect();
+ }else {
+starter._serial.Disconnect();
+ };
+starter._blt_connected = anywheresoftware.b4a.keywords.Common.False;
+_show_connection();
+return "";
+}
+public static String  _get_info() throws Exception{
+mostCurrent._lbl_d_serial.setText(BA.ObjectToCharSequence(starter._s_info_1));
+mostCurrent._lbl_device_info.setText(BA.ObjectToCharSequence(starter._s_info_2+anywheresoftware.b4a.keywords.Common.CRLF+starter._s_info_3+anywheresoftware.b4a.keywords.Common.CRLF+starter._s_info_4+anywheresoftware.b4a.keywords.Common.CRLF+BA.NumberToString(starter._baterry_percentage)+"%"));
+return "";
+}
+/** A switch shows 1 with its knob right on color4, 0 with its knob left. */
+public static String  _show_switch(anywheresoftware.b4a.objects.PanelWrapper _switch,anywheresoftware.b4a.objects.PanelWrapper _knob,int _state) throws Exception{
+if (_state==1) { 
+_knob.setLeft((int) (_switch.getWidth()-2*anywheresoftware.b4a.keywords.Common.Density-_knob.getWidth()));
+_switch.setColor(_theme_color(_thm._color4));
+ }else {
+_knob.setLeft((int) (2*anywheresoftware.b4a.keywords.Common.Density));
+_switch.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (96),(int) (96),(int) (96)));
+ };
+return "";
+}
+public static String  _led_on(int _state) throws Exception{
+_show_switch(mostCurrent._p_set_led_switch,mostCurrent._p_set_led_switch_btn,_state);
+return "";
+}
+public static String  _load_battery_state() throws Exception{
+mostCurrent._icon_battery.setText(BA.ObjectToCharSequence(BA.NumberToString(starter._baterry_percentage)+"%"));
+return "";
+}
+public static String  _set_charge_icon() throws Exception{
+mostCurrent._p_bat_ch.setVisible(starter._is_cahrging);
+return "";
+}
+public static String  _befor_system_open() throws Exception{
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_lang._sensorstate),anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 }

@@ -282,8 +282,8 @@ _serial.Listen(processBA);
 return "";
 }
 public static String  _colect_bat_vol(float _volt) throws Exception{
-// percentage of the 3.0 V .. 3.6 V range
-_baterry_percentage = (int) (((_volt-3)*100)/(double)0.60000014f);
+// percentage of the 3.0 V .. 3.6 V range, rounded: 3.30 V gives 50
+_baterry_percentage = (int) (anywheresoftware.b4a.keywords.Common.Round(((_volt-3)*100)/(double)0.60000014f));
 if (_baterry_percentage>100) { 
 _baterry_percentage = (int) (100);
  }else {
