@@ -82,6 +82,8 @@ public anywheresoftware.b4a.keywords.Common __c = null;
 public static anywheresoftware.b4a.objects.Timer _tmr_splash = null;
 public static Sniper.Analyzer.language _lang = null;
 public static Sniper.Analyzer.theme _thm = null;
+public static Sniper.Analyzer.color_set _color = null;
+public static anywheresoftware.b4a.objects.Timer _tmr_sense = null;
 public static boolean _search_state = false;
 public static anywheresoftware.b4a.objects.collections.Map _datamap = null;
 public static int _datamapkey = 0;
@@ -157,11 +159,27 @@ public anywheresoftware.b4a.objects.LabelWrapper _lbl_d_serial = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lbl_device_info = null;
 public anywheresoftware.b4a.objects.PanelWrapper _p_set_led_switch = null;
 public anywheresoftware.b4a.objects.PanelWrapper _p_set_led_switch_btn = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_live_value = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_disc_value = null;
+public zenroto.zenroTo _sp_cavity = null;
+public zenroto.zenroTo _sp_target = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_pin_cavity_value = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_pin_target_value = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_pin_cavity_cap = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_pin_target_cap = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_pin_arow_green = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_pin_arow_red = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_reset = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_footer_sence = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _cmd_f_sence_up = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _cmd_f_sence_down = null;
 
 public static String _process_globals() throws Exception{
 _tmr_splash = new anywheresoftware.b4a.objects.Timer();
 _lang = new Sniper.Analyzer.language();
 _thm = new Sniper.Analyzer.theme();
+_color = new Sniper.Analyzer.color_set();
+_tmr_sense = new anywheresoftware.b4a.objects.Timer();
 _search_state = false;
 _datamap = new anywheresoftware.b4a.objects.collections.Map();
 _datamapkey = 0;
@@ -197,6 +215,7 @@ _set_theme_colors();
 // splash: the progress bar fills, then the main menu comes in
 _tmr_splash.Initialize(processBA,"tmr_splash",(long) (20));
 _tmr_splash.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+_tmr_sense.Initialize(processBA,"tmr_sense",(long) (100));
 return "";
 }
 public static String  _activity_resume() throws Exception{
@@ -251,6 +270,10 @@ mostCurrent._btnsearchfordevices.setText(BA.ObjectToCharSequence(_lang._cap_star
  };
 mostCurrent._lbl_blt_disconnect.setText(BA.ObjectToCharSequence(_lang._cap_disconnect));
 _show_connection();
+mostCurrent._lbl_pin_cavity_cap.setText(BA.ObjectToCharSequence(_lang._cap_cavity));
+mostCurrent._lbl_pin_target_cap.setText(BA.ObjectToCharSequence(_lang._cap_target));
+mostCurrent._lbl_reset.setText(BA.ObjectToCharSequence(_lang._cap_reset));
+_show_sensitivity();
 mostCurrent._lbl_exit.setText(BA.ObjectToCharSequence(_lang._cap_exit_desc));
 mostCurrent._btn_exit_ok.setText(BA.ObjectToCharSequence(_lang._cap_exit));
 mostCurrent._btn_exit_cancel.setText(BA.ObjectToCharSequence(_lang._cap_cancel));
@@ -333,6 +356,7 @@ _v.setLeft((int) (0));
 return "";
 }
 public static String  _close_screen() throws Exception{
+_tmr_sense.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._open_view.setLeft(_open_left);
 mostCurrent._open_view = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
 return "";
@@ -346,14 +370,17 @@ return "";
 }
 public static String  _p_mnu_item_2_click() throws Exception{
 _open_screen(_view(mostCurrent._p_live_view.getObject()));
+_tmr_sense.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _p_mnu_item_3_click() throws Exception{
 _open_screen(_view(mostCurrent._p_pin_view.getObject()));
+_tmr_sense.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _p_mnu_item_4_click() throws Exception{
 _open_screen(_view(mostCurrent._p_disk_view.getObject()));
+_tmr_sense.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _p_mnu_item_5_click() throws Exception{
@@ -493,6 +520,61 @@ return "";
 }
 public static String  _befor_system_open() throws Exception{
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_lang._sensorstate),anywheresoftware.b4a.keywords.Common.False);
+return "";
+}
+/** Shows starter._sense_value on the open live, pin pointer or discrimination screen. */
+public static String  _tmr_sense_tick() throws Exception{
+int _value = 0;
+int _percent = 0;
+int _col = 0;
+_value = starter._sense_value;
+_color._initialize(processBA);
+_col = anywheresoftware.b4a.keywords.Common.Colors.RGB(_color._rc,_color._gc,_color._bc);
+if (mostCurrent._open_view.getObject()==mostCurrent._p_live_view.getObject()) { 
+mostCurrent._lbl_live_value.setText(BA.ObjectToCharSequence(_value));
+mostCurrent._lbl_live_value.setColor(_col);
+ }else if(mostCurrent._open_view.getObject()==mostCurrent._p_pin_view.getObject()) { 
+if (_value<128) { 
+_percent = (int) ((128-_value)*100/(double)128);
+mostCurrent._sp_cavity.speedPercentTo(_percent);
+mostCurrent._lbl_pin_cavity_value.setText(BA.ObjectToCharSequence(_percent));
+ }else {
+_percent = (int) ((_value-127)*100/(double)128);
+mostCurrent._sp_target.speedPercentTo(_percent);
+mostCurrent._lbl_pin_target_value.setText(BA.ObjectToCharSequence(_percent));
+ };
+mostCurrent._p_pin_arow_green.setVisible(_value<128);
+mostCurrent._p_pin_arow_red.setVisible(_value>127);
+ }else if(mostCurrent._open_view.getObject()==mostCurrent._p_disk_view.getObject()) { 
+if (_value<128) { 
+mostCurrent._lbl_disc_value.setText(BA.ObjectToCharSequence(_lang._cap_cavity));
+ }else {
+mostCurrent._lbl_disc_value.setText(BA.ObjectToCharSequence(_lang._cap_target));
+ };
+mostCurrent._lbl_disc_value.setColor(_col);
+ };
+return "";
+}
+public static String  _lbl_reset_click() throws Exception{
+starter._snece_dif = (int) (starter._sens_val-128);
+starter._reset_sence();
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_lang._cap_reset_done),anywheresoftware.b4a.keywords.Common.False);
+return "";
+}
+public static String  _cmd_f_sence_up_click() throws Exception{
+starter._sencepluse = (int) (starter._sencepluse+1);
+_show_sensitivity();
+return "";
+}
+public static String  _cmd_f_sence_down_click() throws Exception{
+if (starter._sencepluse>0) { 
+starter._sencepluse = (int) (starter._sencepluse-1);
+ };
+_show_sensitivity();
+return "";
+}
+public static String  _show_sensitivity() throws Exception{
+mostCurrent._lbl_footer_sence.setText(BA.ObjectToCharSequence(_lang._cap_sensitivity+": "+BA.NumberToString(starter._sencepluse)));
 return "";
 }
 }
