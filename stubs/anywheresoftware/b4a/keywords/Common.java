@@ -44,6 +44,18 @@ public class Common {
 		return Math.round(value);
 	}
 
+	public static double Max(double a, double b) {
+		return Math.max(a, b);
+	}
+
+	public static double Min(double a, double b) {
+		return Math.min(a, b);
+	}
+
+	public static boolean Not(boolean value) {
+		return !value;
+	}
+
 	public static double Abs(double value) {
 		return Math.abs(value);
 	}

@@ -84,6 +84,7 @@ public static Sniper.Analyzer.language _lang = null;
 public static Sniper.Analyzer.theme _thm = null;
 public static Sniper.Analyzer.color_set _color = null;
 public static anywheresoftware.b4a.objects.Timer _tmr_sense = null;
+public static Sniper.Analyzer.draw_p _draw = null;
 public static boolean _search_state = false;
 public static anywheresoftware.b4a.objects.collections.Map _datamap = null;
 public static int _datamapkey = 0;
@@ -173,6 +174,45 @@ public anywheresoftware.b4a.objects.LabelWrapper _lbl_reset = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lbl_footer_sence = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _cmd_f_sence_up = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _cmd_f_sence_down = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_3d_set_1 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_3d_set_2 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_3d_set_3 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_3d_set_4 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_3d_set_val_1 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_3d_set_val_2 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_3d_set_val_3 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_3d_set_val_4 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_3d_setting_captopn = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_start_scan = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_3d_icons = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_alerd_red = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_alerd_green = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_alerd_blue = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_comp_seek_red = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_comp_seek_blue = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_3d_value = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_3d_value = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_3d_depth = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_3d_soil_type = null;
+public anywheresoftware.b4a.objects.ConcreteViewWrapper _p_set_up_1 = null;
+public anywheresoftware.b4a.objects.ConcreteViewWrapper _p_set_up_2 = null;
+public anywheresoftware.b4a.objects.ConcreteViewWrapper _p_set_up_3 = null;
+public anywheresoftware.b4a.objects.ConcreteViewWrapper _p_set_up_4 = null;
+public anywheresoftware.b4a.objects.ConcreteViewWrapper _p_set_down_1 = null;
+public anywheresoftware.b4a.objects.ConcreteViewWrapper _p_set_down_2 = null;
+public anywheresoftware.b4a.objects.ConcreteViewWrapper _p_set_down_3 = null;
+public anywheresoftware.b4a.objects.ConcreteViewWrapper _p_set_down_4 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _icon_color_setting = null;
+public anywheresoftware.b4a.objects.LabelWrapper _icon_filter = null;
+public anywheresoftware.b4a.objects.LabelWrapper _icon_color_reset = null;
+public anywheresoftware.b4a.objects.LabelWrapper _icon_wire = null;
+public anywheresoftware.b4a.objects.LabelWrapper _icon_screen_reset = null;
+public anywheresoftware.b4a.objects.LabelWrapper _icon_value_enb = null;
+public anywheresoftware.b4a.objects.LabelWrapper _p_arow_l = null;
+public anywheresoftware.b4a.objects.LabelWrapper _p_arow_r = null;
+public anywheresoftware.b4a.objects.LabelWrapper _p_arow_t = null;
+public anywheresoftware.b4a.objects.LabelWrapper _p_arow_b = null;
+public anywheresoftware.b4a.objects.LabelWrapper _p_3d_val_close = null;
 
 public static String _process_globals() throws Exception{
 _tmr_splash = new anywheresoftware.b4a.objects.Timer();
@@ -180,6 +220,7 @@ _lang = new Sniper.Analyzer.language();
 _thm = new Sniper.Analyzer.theme();
 _color = new Sniper.Analyzer.color_set();
 _tmr_sense = new anywheresoftware.b4a.objects.Timer();
+_draw = new Sniper.Analyzer.draw_p();
 _search_state = false;
 _datamap = new anywheresoftware.b4a.objects.collections.Map();
 _datamapkey = 0;
@@ -194,6 +235,10 @@ return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
 _globals();
+if (_firsttime) { 
+_datamap.Initialize();
+_mapopen.Initialize();
+ };
 mostCurrent._activity.LoadLayout("lyt_main",mostCurrent.activityBA);
 // Each scroll view's inner panel takes the height of the layout loaded into it.
 mostCurrent._sc_main_menu.getPanel().LoadLayout("lyt_main_menu_list",mostCurrent.activityBA);
@@ -274,6 +319,13 @@ mostCurrent._lbl_pin_cavity_cap.setText(BA.ObjectToCharSequence(_lang._cap_cavit
 mostCurrent._lbl_pin_target_cap.setText(BA.ObjectToCharSequence(_lang._cap_target));
 mostCurrent._lbl_reset.setText(BA.ObjectToCharSequence(_lang._cap_reset));
 _show_sensitivity();
+mostCurrent._lbl_3d_set_1.setText(BA.ObjectToCharSequence(_lang._p_3d_step));
+mostCurrent._lbl_3d_set_2.setText(BA.ObjectToCharSequence(_lang._p_3d_line));
+mostCurrent._lbl_3d_set_3.setText(BA.ObjectToCharSequence(_lang._p_3d_path));
+mostCurrent._lbl_3d_set_4.setText(BA.ObjectToCharSequence(_lang._p_3d_soil));
+mostCurrent._lbl_3d_setting_captopn.setText(BA.ObjectToCharSequence(_lang._cap_3d_setting_caption));
+mostCurrent._lbl_start_scan.setText(BA.ObjectToCharSequence(_lang._cap_scan_btn));
+_show_3d_setting();
 mostCurrent._lbl_exit.setText(BA.ObjectToCharSequence(_lang._cap_exit_desc));
 mostCurrent._btn_exit_ok.setText(BA.ObjectToCharSequence(_lang._cap_exit));
 mostCurrent._btn_exit_cancel.setText(BA.ObjectToCharSequence(_lang._cap_cancel));
@@ -357,6 +409,9 @@ return "";
 }
 public static String  _close_screen() throws Exception{
 _tmr_sense.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+if (mostCurrent._open_view.getObject()==mostCurrent._p_3d_view.getObject()) { 
+_close_3d_view();
+ };
 mostCurrent._open_view.setLeft(_open_left);
 mostCurrent._open_view = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
 return "";
@@ -575,6 +630,274 @@ return "";
 }
 public static String  _show_sensitivity() throws Exception{
 mostCurrent._lbl_footer_sence.setText(BA.ObjectToCharSequence(_lang._cap_sensitivity+": "+BA.NumberToString(starter._sencepluse)));
+return "";
+}
+public static String  _soil_name(int _soil) throws Exception{
+switch (_soil) {
+case 0: {
+return _lang._p_3d_soil_1; }
+case 1: {
+return _lang._p_3d_soil_2; }
+case 2: {
+return _lang._p_3d_soil_3; }
+case 3: {
+return _lang._p_3d_soil_4; }
+case 4: {
+return _lang._p_3d_soil_5; }
+case 5: {
+return _lang._p_3d_soil_6; }
+case 6: {
+return _lang._p_3d_soil_7; }
+}
+;
+return _lang._p_3d_soil_8;
+}
+public static String  _show_3d_setting() throws Exception{
+mostCurrent._lbl_3d_set_val_1.setText(BA.ObjectToCharSequence(starter._step_no));
+mostCurrent._lbl_3d_set_val_2.setText(BA.ObjectToCharSequence(starter._level_no));
+if ((starter._step_type).equals("zig")) { 
+mostCurrent._lbl_3d_set_val_3.setText(BA.ObjectToCharSequence(_lang._p_3d_zigzag));
+ }else {
+mostCurrent._lbl_3d_set_val_3.setText(BA.ObjectToCharSequence(_lang._p_3d_parallel));
+ };
+mostCurrent._lbl_3d_set_val_4.setText(BA.ObjectToCharSequence(_soil_name(starter._soil_type)));
+return "";
+}
+/** Steps and lines stay within 1..99, the size of draw_p's pixel_value; the soil within 0..7. */
+public static String  _change_3d_setting(int _column,int _delta) throws Exception{
+switch (_column) {
+case 1: {
+starter._step_no = (int) (anywheresoftware.b4a.keywords.Common.Max(1,anywheresoftware.b4a.keywords.Common.Min(99,starter._step_no+_delta)));
+ break; }
+case 2: {
+starter._level_no = (int) (anywheresoftware.b4a.keywords.Common.Max(1,anywheresoftware.b4a.keywords.Common.Min(99,starter._level_no+_delta)));
+ break; }
+case 3: {
+if ((starter._step_type).equals("zig")) { 
+starter._step_type = "Paralel";
+ }else {
+starter._step_type = "zig";
+ };
+ break; }
+case 4: {
+starter._soil_type = (int) (anywheresoftware.b4a.keywords.Common.Max(0,anywheresoftware.b4a.keywords.Common.Min(7,starter._soil_type+_delta)));
+ break; }
+}
+;
+_show_3d_setting();
+return "";
+}
+public static String  _p_set_up_1_click() throws Exception{
+_change_3d_setting((int) (1),(int) (1));
+return "";
+}
+public static String  _p_set_down_1_click() throws Exception{
+_change_3d_setting((int) (1),(int) (-1));
+return "";
+}
+public static String  _p_set_up_2_click() throws Exception{
+_change_3d_setting((int) (2),(int) (1));
+return "";
+}
+public static String  _p_set_down_2_click() throws Exception{
+_change_3d_setting((int) (2),(int) (-1));
+return "";
+}
+public static String  _p_set_up_3_click() throws Exception{
+_change_3d_setting((int) (3),(int) (1));
+return "";
+}
+public static String  _p_set_down_3_click() throws Exception{
+_change_3d_setting((int) (3),(int) (-1));
+return "";
+}
+public static String  _p_set_up_4_click() throws Exception{
+_change_3d_setting((int) (4),(int) (1));
+return "";
+}
+public static String  _p_set_down_4_click() throws Exception{
+_change_3d_setting((int) (4),(int) (-1));
+return "";
+}
+public static String  _lbl_start_scan_click() throws Exception{
+_datamap.Clear();
+_datamapkey = (int) (0);
+_draw = new Sniper.Analyzer.draw_p();
+_draw._initialize(processBA);
+_draw._draw_data(mostCurrent._p_3d_view);
+_open_screen(_view(mostCurrent._p_3d_view.getObject()));
+mostCurrent._p_3d_icons.setVisible(anywheresoftware.b4a.keywords.Common.True);
+starter._scan_3d = anywheresoftware.b4a.keywords.Common.True;
+return "";
+}
+public static String  _timer_step_tick() throws Exception{
+_draw._timerstep_tick();
+if (_datamap.getSize()>=starter._step_no*starter._level_no) { 
+starter._scan_3d = anywheresoftware.b4a.keywords.Common.False;
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_lang._cap_scan_complete),anywheresoftware.b4a.keywords.Common.False);
+ };
+return "";
+}
+public static String  _close_3d_view() throws Exception{
+_draw._class_destroy();
+mostCurrent._p_3d_view.RemoveAllViews();
+mostCurrent._p_3d_icons.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._p_3d_value.setVisible(anywheresoftware.b4a.keywords.Common.False);
+starter._scan_3d = anywheresoftware.b4a.keywords.Common.False;
+starter._val_en = anywheresoftware.b4a.keywords.Common.False;
+return "";
+}
+/** Dragging turns the drawing: a drag across the whole view is one turn. */
+public static String  _p_3d_view_touch(int _action,float _x,float _y) throws Exception{
+if (_action==android.view.MotionEvent.ACTION_MOVE) { 
+_draw._eyeanglex = (float) (_draw._eyeanglex+(_x-_draw._lastx)/(double)mostCurrent._p_3d_view.getWidth()*6.28318);
+_draw._eyeangley = (float) (_draw._eyeangley+(_y-_draw._lasty)/(double)mostCurrent._p_3d_view.getHeight()*6.28318);
+_draw._glsv.Resume();
+ };
+_draw._lastx = _x;
+_draw._lasty = _y;
+return "";
+}
+public static String  _icon_screen_reset_click() throws Exception{
+_draw._eyeanglex = (float) (0);
+_draw._eyeangley = (float) (0);
+_draw._mx = (float) (0.5);
+_draw._my = (float) (0);
+_draw._yheight = (float) (1);
+_draw._glsv.Resume();
+return "";
+}
+public static String  _icon_wire_click() throws Exception{
+if (starter._draw_type==1) { 
+starter._draw_type = (int) (2);
+ }else {
+starter._draw_type = (int) (1);
+ };
+_draw._glsv.Resume();
+return "";
+}
+public static String  _icon_color_setting_click() throws Exception{
+mostCurrent._lbl_alert_cap.setText(BA.ObjectToCharSequence(_lang._cap_color_filter));
+_show_alert(mostCurrent._p_alert_color_filter);
+_show_color_filter();
+return "";
+}
+/** Each inner square shows its channel's colour while on, grey while off. */
+public static String  _show_color_filter() throws Exception{
+int _off = 0;
+_off = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (96),(int) (96),(int) (96));
+mostCurrent._p_alerd_red.setColor((starter._r_on) ? (anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (255),(int) (0),(int) (0))) : (_off));
+mostCurrent._p_alerd_green.setColor((starter._g_on) ? (anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (255),(int) (0))) : (_off));
+mostCurrent._p_alerd_blue.setColor((starter._b_on) ? (anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (0),(int) (255))) : (_off));
+return "";
+}
+public static String  _switch_channel(int _offset,boolean _on) throws Exception{
+if (_on) { 
+_draw._resetcolor(_offset);
+ }else {
+_draw._setcolor(_offset);
+ };
+_show_color_filter();
+_draw._glsv.Resume();
+return "";
+}
+public static String  _p_alerd_red_click() throws Exception{
+starter._r_on = anywheresoftware.b4a.keywords.Common.Not(starter._r_on);
+_switch_channel((int) (1),starter._r_on);
+return "";
+}
+public static String  _p_alerd_green_click() throws Exception{
+starter._g_on = anywheresoftware.b4a.keywords.Common.Not(starter._g_on);
+_switch_channel((int) (2),starter._g_on);
+return "";
+}
+public static String  _p_alerd_blue_click() throws Exception{
+starter._b_on = anywheresoftware.b4a.keywords.Common.Not(starter._b_on);
+_switch_channel((int) (3),starter._b_on);
+return "";
+}
+public static String  _p_alert_back_click() throws Exception{
+_close_alert();
+return "";
+}
+public static String  _icon_filter_click() throws Exception{
+mostCurrent._lbl_alert_cap.setText(BA.ObjectToCharSequence(_lang._cap_color_comp));
+_show_alert(mostCurrent._p_alert_color_comp);
+return "";
+}
+/** A touch along a bar sets its level, 0 at the left end and 1 at the right. */
+public static float _bar_level(anywheresoftware.b4a.objects.PanelWrapper _bar,float _x) throws Exception{
+return (float) (anywheresoftware.b4a.keywords.Common.Max(0,anywheresoftware.b4a.keywords.Common.Min(1,_x/(double)_bar.getWidth())));
+}
+public static String  _p_comp_seek_red_touch(int _action,float _x,float _y) throws Exception{
+starter._sens4 = _bar_level(mostCurrent._p_comp_seek_red,_x);
+_draw._compress_color();
+_draw._glsv.Resume();
+return "";
+}
+public static String  _p_comp_seek_blue_touch(int _action,float _x,float _y) throws Exception{
+starter._sens2 = _bar_level(mostCurrent._p_comp_seek_blue,_x);
+_draw._compress_color();
+_draw._glsv.Resume();
+return "";
+}
+public static String  _icon_color_reset_click() throws Exception{
+starter._reset_sence();
+_draw._compress_color();
+_draw._glsv.Resume();
+return "";
+}
+public static String  _icon_value_enb_click() throws Exception{
+starter._val_en = anywheresoftware.b4a.keywords.Common.Not(starter._val_en);
+mostCurrent._p_3d_value.setVisible(starter._val_en);
+_show_3d_value();
+return "";
+}
+public static String  _p_3d_val_close_click() throws Exception{
+starter._val_en = anywheresoftware.b4a.keywords.Common.False;
+mostCurrent._p_3d_value.setVisible(anywheresoftware.b4a.keywords.Common.False);
+_draw._glsv.Resume();
+return "";
+}
+/** The chosen cell: line from the right edge (x = 1), step from the bottom edge (y = -1). */
+public static String  _show_3d_value() throws Exception{
+int _line = 0;
+int _step = 0;
+_line = (int) (anywheresoftware.b4a.keywords.Common.Round((1-_draw._point_req_x)/(double)_draw._h_dif)+1);
+_step = (int) (anywheresoftware.b4a.keywords.Common.Round((_draw._point_req_y+1)/(double)_draw._h_dif)+1);
+mostCurrent._lbl_3d_value.setText(BA.ObjectToCharSequence(_lang._cap_value+": "+BA.NumberToString(_draw._pixel_value[_line][_step])));
+mostCurrent._lbl_3d_depth.setText(BA.ObjectToCharSequence(_lang._cap_depth));
+mostCurrent._lbl_3d_soil_type.setText(BA.ObjectToCharSequence(_soil_name(starter._soil_type)));
+_draw._glsv.Resume();
+return "";
+}
+/** Moves the chosen cell by whole cells, staying inside the grid of step_no by level_no. */
+public static String  _move_3d_value(int _lines,int _steps) throws Exception{
+int _line = 0;
+int _step = 0;
+_line = (int) (anywheresoftware.b4a.keywords.Common.Round((1-_draw._point_req_x)/(double)_draw._h_dif)+1+_lines);
+_step = (int) (anywheresoftware.b4a.keywords.Common.Round((_draw._point_req_y+1)/(double)_draw._h_dif)+1+_steps);
+if (_line>=1 && _line<=starter._level_no && _step>=1 && _step<=starter._step_no) { 
+_draw._point_req_x = (float) (1-(_line-1)*_draw._h_dif);
+_draw._point_req_y = (float) ((_step-1)*_draw._h_dif-1);
+ };
+_show_3d_value();
+return "";
+}
+public static String  _p_arow_l_click() throws Exception{
+_move_3d_value((int) (1),(int) (0));
+return "";
+}
+public static String  _p_arow_r_click() throws Exception{
+_move_3d_value((int) (-1),(int) (0));
+return "";
+}
+public static String  _p_arow_t_click() throws Exception{
+_move_3d_value((int) (0),(int) (1));
+return "";
+}
+public static String  _p_arow_b_click() throws Exception{
+_move_3d_value((int) (0),(int) (-1));
 return "";
 }
 }

@@ -10,6 +10,7 @@ class App {
 	static main start() throws Exception {
 		starter.processBA = null;
 		main.processBA = null;
+		main.isFirst = true;
 		java.lang.reflect.Field f = main.class.getDeclaredField("processGlobalsRun");
 		f.setAccessible(true);
 		f.set(null, false);
