@@ -47,7 +47,7 @@ public class BA {
 
 	/** A module's process BA (processBA null) or an activity's BA sharing its process BA's subs. */
 	public BA(Context context, BALayout layout, BA processBA, String packageName, String className) {
-		if (applicationContext == null)
+		if (processBA == null)
 			applicationContext = context.getApplicationContext();
 		this.context = context;
 		this.eventsTarget = null;

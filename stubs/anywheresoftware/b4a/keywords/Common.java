@@ -18,6 +18,7 @@ public class Common {
 	public static final boolean False = false;
 	public static float Density = 1f;
 	public static final String CRLF = "\n";
+	public static final anywheresoftware.b4a.objects.streams.File File = new anywheresoftware.b4a.objects.streams.File();
 
 	public interface DesignerCustomView {
 		void _initialize(BA ba, Object activityClass, String eventName);

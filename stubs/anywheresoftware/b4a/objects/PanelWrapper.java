@@ -9,6 +9,11 @@ import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.keywords.LayoutBuilder;
 
 public class PanelWrapper extends ViewWrapper<ViewGroup> {
+	@Override
+	public void Initialize(BA ba, String eventName) {
+		setObject(new BALayout(ba.context));
+	}
+
 	public void AddView(View view, int left, int top, int width, int height) {
 		getObject().addView(view, new BALayout.LayoutParams(left, top, width, height));
 	}

@@ -91,6 +91,8 @@ public static int _datamapkey = 0;
 public static anywheresoftware.b4a.objects.collections.Map _mapopen = null;
 public static boolean _openfile = false;
 public static int _open_left = 0;
+public static String _selected_file = "";
+public static boolean _touch_moved = false;
 public anywheresoftware.b4a.objects.ConcreteViewWrapper _open_view = null;
 public anywheresoftware.b4a.objects.PanelWrapper _p_background = null;
 public anywheresoftware.b4a.objects.PanelWrapper _p_progress_back = null;
@@ -194,6 +196,17 @@ public anywheresoftware.b4a.objects.PanelWrapper _p_3d_value = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lbl_3d_value = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lbl_3d_depth = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lbl_3d_soil_type = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_save = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _btn_save = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _btn_save_cancel = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_delete = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _btn_delete_ok = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _btn_delete_cancel = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_file_icon_back = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_file_name = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_loading_back = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_loading = null;
+public anywheresoftware.b4a.objects.ProgressBarWrapper _prg_loading_file = null;
 public anywheresoftware.b4a.objects.ConcreteViewWrapper _p_set_up_1 = null;
 public anywheresoftware.b4a.objects.ConcreteViewWrapper _p_set_up_2 = null;
 public anywheresoftware.b4a.objects.ConcreteViewWrapper _p_set_up_3 = null;
@@ -273,6 +286,10 @@ public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (_keycode==android.view.KeyEvent.KEYCODE_BACK) { 
 if (mostCurrent._p_alert_back.getVisible()) { 
 _close_alert();
+ }else if(mostCurrent._open_view.getObject()==mostCurrent._p_3d_view.getObject() && _datamap.getSize()>0 && _openfile==anywheresoftware.b4a.keywords.Common.False) { 
+// a live scan that is not saved yet
+mostCurrent._lbl_alert_cap.setText(BA.ObjectToCharSequence(_lang._cap_save_scan_cap));
+_show_alert(mostCurrent._p_alert_save);
  }else if(mostCurrent._open_view.IsInitialized()) { 
 _close_screen();
  }else {
@@ -326,6 +343,12 @@ mostCurrent._lbl_3d_set_4.setText(BA.ObjectToCharSequence(_lang._p_3d_soil));
 mostCurrent._lbl_3d_setting_captopn.setText(BA.ObjectToCharSequence(_lang._cap_3d_setting_caption));
 mostCurrent._lbl_start_scan.setText(BA.ObjectToCharSequence(_lang._cap_scan_btn));
 _show_3d_setting();
+mostCurrent._lbl_save.setText(BA.ObjectToCharSequence(_lang._cap_save_desc));
+mostCurrent._btn_save.setText(BA.ObjectToCharSequence(_lang._cap_save));
+mostCurrent._btn_save_cancel.setText(BA.ObjectToCharSequence(_lang._cap_no));
+mostCurrent._lbl_delete.setText(BA.ObjectToCharSequence(_lang._cap_delete_dsc));
+mostCurrent._btn_delete_ok.setText(BA.ObjectToCharSequence(_lang._cap_delete));
+mostCurrent._btn_delete_cancel.setText(BA.ObjectToCharSequence(_lang._cap_cancel));
 mostCurrent._lbl_exit.setText(BA.ObjectToCharSequence(_lang._cap_exit_desc));
 mostCurrent._btn_exit_ok.setText(BA.ObjectToCharSequence(_lang._cap_exit));
 mostCurrent._btn_exit_cancel.setText(BA.ObjectToCharSequence(_lang._cap_cancel));
@@ -439,6 +462,7 @@ _tmr_sense.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _p_mnu_item_5_click() throws Exception{
+_load_files();
 _open_screen(_view(mostCurrent._p_file_view.getObject()));
 return "";
 }
@@ -745,11 +769,20 @@ mostCurrent._p_3d_icons.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._p_3d_value.setVisible(anywheresoftware.b4a.keywords.Common.False);
 starter._scan_3d = anywheresoftware.b4a.keywords.Common.False;
 starter._val_en = anywheresoftware.b4a.keywords.Common.False;
+_openfile = anywheresoftware.b4a.keywords.Common.False;
+mostCurrent._p_loading_back.setVisible(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 /** Dragging turns the drawing: a drag across the whole view is one turn. */
 public static String  _p_3d_view_touch(int _action,float _x,float _y) throws Exception{
+if (_action==android.view.MotionEvent.ACTION_DOWN) { 
+_touch_moved = anywheresoftware.b4a.keywords.Common.False;
+ }else if(_action==android.view.MotionEvent.ACTION_UP && _touch_moved==anywheresoftware.b4a.keywords.Common.False && _openfile) { 
+// a tap during replay pauses it or goes on
+_draw._draw_stop();
+ };
 if (_action==android.view.MotionEvent.ACTION_MOVE) { 
+_touch_moved = anywheresoftware.b4a.keywords.Common.True;
 _draw._eyeanglex = (float) (_draw._eyeanglex+(_x-_draw._lastx)/(double)mostCurrent._p_3d_view.getWidth()*6.28318);
 _draw._eyeangley = (float) (_draw._eyeangley+(_y-_draw._lasty)/(double)mostCurrent._p_3d_view.getHeight()*6.28318);
 _draw._glsv.Resume();
@@ -898,6 +931,110 @@ return "";
 }
 public static String  _p_arow_b_click() throws Exception{
 _move_3d_value((int) (0),(int) (-1));
+return "";
+}
+public static String  _btn_save_click() throws Exception{
+int _i = 0;
+String _name = "";
+_i = (int) (1);
+while (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"Scan_"+BA.NumberToString(_i)+".scn")) {
+_i = (int) (_i+1);
+ }
+;
+_name = "Scan_"+BA.NumberToString(_i)+".scn";
+// the samples under "0".."n-1", then what the replay needs
+_datamap.Put((Object)("step_no"),(Object)(starter._step_no));
+_datamap.Put((Object)("level_no"),(Object)(starter._level_no));
+_datamap.Put((Object)("step_type"),(Object)(starter._step_type));
+anywheresoftware.b4a.keywords.Common.File.WriteMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_name,_datamap);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_lang._cap_save_sucsess),anywheresoftware.b4a.keywords.Common.False);
+_btn_save_cancel_click();
+return "";
+}
+public static String  _btn_save_cancel_click() throws Exception{
+_datamap.Clear();
+_close_alert();
+_close_screen();
+return "";
+}
+/** One lyt_file_icon tile a saved scan, in rows across sc_file_view's panel. */
+public static String  _load_files() throws Exception{
+anywheresoftware.b4a.objects.collections.List _files = null;
+anywheresoftware.b4a.objects.PanelWrapper _pnl = null;
+anywheresoftware.b4a.objects.PanelWrapper _tile = null;
+int _size = 0;
+int _columns = 0;
+int _n = 0;
+int _i = 0;
+_pnl = mostCurrent._sc_file_view.getPanel();
+_pnl.RemoveAllViews();
+_files = anywheresoftware.b4a.keywords.Common.File.ListFiles(anywheresoftware.b4a.keywords.Common.File.getDirInternal());
+_size = (int) (170*anywheresoftware.b4a.keywords.Common.Density);
+_columns = (int) (anywheresoftware.b4a.keywords.Common.Max(1,_pnl.getWidth()/_size));
+_n = (int) (0);
+final int limit = (int) (_files.getSize()-1);
+for (_i = 0;_i <= limit;_i = _i + 1) {
+String _name = BA.ObjectToString(_files.Get(_i));
+if (_name.endsWith(".scn")) { 
+_tile = new anywheresoftware.b4a.objects.PanelWrapper();
+_tile.Initialize(mostCurrent.activityBA,"");
+_pnl.AddView((android.view.View)(_tile.getObject()),(int) ((_n%_columns)*_size),(int) ((_n/_columns)*_size),_size,_size);
+_tile.LoadLayout("lyt_file_icon",mostCurrent.activityBA);
+mostCurrent._p_file_icon_back.setTag((Object)(_name));
+mostCurrent._lbl_file_name.setText(BA.ObjectToCharSequence(_name));
+_n = (int) (_n+1);
+ };
+ }
+_pnl.setHeight((int) (((_n+_columns-1)/_columns)*_size));
+return "";
+}
+public static String  _p_file_icon_back_click() throws Exception{
+anywheresoftware.b4a.objects.PanelWrapper _tile = null;
+_tile = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA);
+_selected_file = BA.ObjectToString(_tile.getTag());
+_mapopen = anywheresoftware.b4a.keywords.Common.File.ReadMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_selected_file);
+starter._step_no = (int) (BA.ObjectToNumber(_mapopen.Get((Object)("step_no"))));
+starter._level_no = (int) (BA.ObjectToNumber(_mapopen.Get((Object)("level_no"))));
+starter._step_type = BA.ObjectToString(_mapopen.Get((Object)("step_type")));
+_openfile = anywheresoftware.b4a.keywords.Common.True;
+_draw = new Sniper.Analyzer.draw_p();
+_draw._initialize(processBA);
+_draw._draw_data(mostCurrent._p_3d_view);
+_open_screen(_view(mostCurrent._p_3d_view.getObject()));
+mostCurrent._p_3d_icons.setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._lbl_loading.setText(BA.ObjectToCharSequence(_selected_file));
+mostCurrent._prg_loading_file.setProgress((int) (0));
+mostCurrent._p_loading_back.setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._p_loading_back.BringToFront();
+_draw._draw_stop();
+return "";
+}
+public static String  _prg_loading_file_change() throws Exception{
+mostCurrent._prg_loading_file.setProgress((int) (_draw._openstep*100/(double)(_mapopen.getSize()-3)));
+return "";
+}
+public static String  _prg_loading_file_hide() throws Exception{
+mostCurrent._prg_loading_file.setProgress((int) (100));
+mostCurrent._p_loading_back.setVisible(anywheresoftware.b4a.keywords.Common.False);
+return "";
+}
+public static String  _p_file_icon_back_longclick() throws Exception{
+anywheresoftware.b4a.objects.PanelWrapper _tile = null;
+_tile = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA);
+_selected_file = BA.ObjectToString(_tile.getTag());
+mostCurrent._lbl_alert_cap.setText(BA.ObjectToCharSequence(_lang._cap_delete_cap));
+_show_alert(mostCurrent._p_alert_delete);
+return "";
+}
+public static String  _btn_delete_ok_click() throws Exception{
+anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_selected_file);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_lang._cap_delete_success),anywheresoftware.b4a.keywords.Common.False);
+_close_alert();
+_load_files();
+return "";
+}
+public static String  _btn_delete_cancel_click() throws Exception{
+_close_alert();
 return "";
 }
 }
