@@ -84,6 +84,7 @@ public class Scan3DTest {
 		samples(700);
 		assertEquals(72, main._draw._points_old.length);
 		App.back(m);
+		click(m._btn_save_cancel);
 		assertEquals(0, m._p_3d_view.getNumberOfViews());
 		assertFalse(m._p_3d_icons.getVisible());
 		assertNotEquals(0, m._p_3d_view.getLeft());
