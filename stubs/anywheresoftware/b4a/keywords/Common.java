@@ -25,6 +25,17 @@ public class Common {
 		void DesignerCreateView(PanelWrapper base, LabelWrapper lw, Map props);
 	}
 
+	/** The app's name and version from its manifest. */
+	public static class Application {
+		public static String getLabelName() {
+			return BA.applicationContext.getApplicationInfo().loadLabel(BA.applicationContext.getPackageManager()).toString();
+		}
+
+		public static String getVersionName() throws android.content.pm.PackageManager.NameNotFoundException {
+			return BA.applicationContext.getPackageManager().getPackageInfo(BA.applicationContext.getPackageName(), 0).versionName;
+		}
+	}
+
 	public static class Colors {
 		public static final int Transparent = 0;
 

@@ -4,6 +4,11 @@ package anywheresoftware.b4a.objects;
 import android.widget.TextView;
 
 public class LabelWrapper extends ViewWrapper<TextView> {
+	@Override
+	public void Initialize(anywheresoftware.b4a.BA ba, String eventName) {
+		setObject(new TextView(ba.context));
+	}
+
 	public void setText(CharSequence text) {
 		getObject().setText(text);
 	}

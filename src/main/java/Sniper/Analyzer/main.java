@@ -196,6 +196,40 @@ public anywheresoftware.b4a.objects.PanelWrapper _p_3d_value = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lbl_3d_value = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lbl_3d_depth = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lbl_3d_soil_type = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_float_1 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _btn_menu = null;
+public anywheresoftware.b4a.objects.LabelWrapper _icon_theme = null;
+public anywheresoftware.b4a.objects.PanelWrapper _icon_lang_back = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_float_item_1 = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_float_item_2 = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_float_item_3 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_float_2 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_float_3 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_float_app_ver = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_float_close = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_set_lang_cap = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_set_led_cap = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_set_led = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_set_theme_cap = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_set_theme = null;
+public anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper _chk_set_theme_cap = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_set_lang_item = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_lang = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_set_blt_switch = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_set_blt_switch_btn = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_set_usb_switch = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_set_usb_switch_btn = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_set_theme_switch = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_set_theme_switch_btn = null;
+public anywheresoftware.b4a.objects.CompoundButtonWrapper.RadioButtonWrapper _opt_english = null;
+public anywheresoftware.b4a.objects.CompoundButtonWrapper.RadioButtonWrapper _opt_french = null;
+public anywheresoftware.b4a.objects.CompoundButtonWrapper.RadioButtonWrapper _opt_germany = null;
+public anywheresoftware.b4a.objects.CompoundButtonWrapper.RadioButtonWrapper _opt_spanish = null;
+public anywheresoftware.b4a.objects.CompoundButtonWrapper.RadioButtonWrapper _opt_russian = null;
+public anywheresoftware.b4a.objects.CompoundButtonWrapper.RadioButtonWrapper _opt_turkey = null;
+public anywheresoftware.b4a.objects.CompoundButtonWrapper.RadioButtonWrapper _opt_chinees = null;
+public anywheresoftware.b4a.objects.CompoundButtonWrapper.RadioButtonWrapper _opt_arabic = null;
+public anywheresoftware.b4a.objects.CompoundButtonWrapper.RadioButtonWrapper _opt_persian = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lbl_save = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _btn_save = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _btn_save_cancel = null;
@@ -247,6 +281,7 @@ mostCurrent._open_view = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
 return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
+anywheresoftware.b4a.objects.LabelWrapper _about = null;
 _globals();
 if (_firsttime) { 
 _datamap.Initialize();
@@ -266,10 +301,14 @@ mostCurrent._sc_float_menu.getPanel().LoadLayout("lyt_float_menu",mostCurrent.ac
 mostCurrent._sc_float_menu.getPanel().setHeight(mostCurrent._p_ploat_menu_child.getHeight());
 mostCurrent._p_3d_setting.LoadLayout("lyt_3d_setting",mostCurrent.activityBA);
 mostCurrent._p_blt_view.LoadLayout("lyt_blt_list",mostCurrent.activityBA);
+_about = new anywheresoftware.b4a.objects.LabelWrapper();
+_about.Initialize(mostCurrent.activityBA,"");
+mostCurrent._sc_about.getPanel().AddView((android.view.View)(_about.getObject()),(int) (0),(int) (0),mostCurrent._sc_about.getWidth(),(int) (mostCurrent._sc_about.getHeight()/(double)2));
+_about.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Application.getLabelName()+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.Application.getVersionName()));
 _lang._initialize(processBA);
-_thm._initialize(processBA);
+_apply_theme();
 _set_captions();
-_set_theme_colors();
+mostCurrent._lbl_float_app_ver.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Application.getVersionName()));
 // splash: the progress bar fills, then the main menu comes in
 _tmr_splash.Initialize(processBA,"tmr_splash",(long) (20));
 _tmr_splash.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -349,6 +388,16 @@ mostCurrent._btn_save_cancel.setText(BA.ObjectToCharSequence(_lang._cap_no));
 mostCurrent._lbl_delete.setText(BA.ObjectToCharSequence(_lang._cap_delete_dsc));
 mostCurrent._btn_delete_ok.setText(BA.ObjectToCharSequence(_lang._cap_delete));
 mostCurrent._btn_delete_cancel.setText(BA.ObjectToCharSequence(_lang._cap_cancel));
+mostCurrent._lbl_float_1.setText(BA.ObjectToCharSequence(_lang._cap_setting));
+mostCurrent._lbl_float_2.setText(BA.ObjectToCharSequence(_lang._cap_about));
+mostCurrent._lbl_float_3.setText(BA.ObjectToCharSequence(_lang._cap_dev_info));
+mostCurrent._lbl_set_lang_cap.setText(BA.ObjectToCharSequence(_lang._cap_lang));
+mostCurrent._lbl_set_led_cap.setText(BA.ObjectToCharSequence(_lang._cap_device_light));
+mostCurrent._lbl_set_led.setText(BA.ObjectToCharSequence(_lang._cap_device_light_st));
+mostCurrent._lbl_set_theme_cap.setText(BA.ObjectToCharSequence(_lang._cap_theme));
+mostCurrent._lbl_set_theme.setText(BA.ObjectToCharSequence(_lang._cap_dark_mode));
+mostCurrent._chk_set_theme_cap.setText(BA.ObjectToCharSequence(_lang._cap_night_time));
+_show_language();
 mostCurrent._lbl_exit.setText(BA.ObjectToCharSequence(_lang._cap_exit_desc));
 mostCurrent._btn_exit_ok.setText(BA.ObjectToCharSequence(_lang._cap_exit));
 mostCurrent._btn_exit_cancel.setText(BA.ObjectToCharSequence(_lang._cap_cancel));
@@ -432,6 +481,9 @@ return "";
 }
 public static String  _close_screen() throws Exception{
 _tmr_sense.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+if (mostCurrent._open_view.getObject()==mostCurrent._sc_setting_lang_list.getObject()) { 
+mostCurrent._sc_setting_lang_list.setVisible(anywheresoftware.b4a.keywords.Common.False);
+ };
 if (mostCurrent._open_view.getObject()==mostCurrent._p_3d_view.getObject()) { 
 _close_3d_view();
  };
@@ -980,6 +1032,7 @@ _tile = new anywheresoftware.b4a.objects.PanelWrapper();
 _tile.Initialize(mostCurrent.activityBA,"");
 _pnl.AddView((android.view.View)(_tile.getObject()),(int) ((_n%_columns)*_size),(int) ((_n/_columns)*_size),_size,_size);
 _tile.LoadLayout("lyt_file_icon",mostCurrent.activityBA);
+_color_views(_tile);
 mostCurrent._p_file_icon_back.setTag((Object)(_name));
 mostCurrent._lbl_file_name.setText(BA.ObjectToCharSequence(_name));
 _n = (int) (_n+1);
@@ -1035,6 +1088,194 @@ return "";
 }
 public static String  _btn_delete_cancel_click() throws Exception{
 _close_alert();
+return "";
+}
+public static String  _btn_menu_click() throws Exception{
+mostCurrent._p_float_close.setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._p_float_menu.setLeft((int) (0));
+return "";
+}
+public static String  _p_float_close_click() throws Exception{
+mostCurrent._p_float_menu.setLeft((int) (-mostCurrent._p_float_menu.getWidth()));
+mostCurrent._p_float_close.setVisible(anywheresoftware.b4a.keywords.Common.False);
+return "";
+}
+public static String  _p_float_item_1_click() throws Exception{
+_p_float_close_click();
+_open_screen(_view(mostCurrent._sc_setting.getObject()));
+return "";
+}
+public static String  _p_float_item_2_click() throws Exception{
+_p_float_close_click();
+_open_screen(_view(mostCurrent._sc_about.getObject()));
+return "";
+}
+public static String  _p_float_item_3_click() throws Exception{
+_p_float_close_click();
+_get_info();
+_open_screen(_view(mostCurrent._sc_device.getObject()));
+return "";
+}
+/** The switches show starter's settings; dark mode is on for theme 1. */
+public static String  _show_settings() throws Exception{
+_show_switch(mostCurrent._p_set_blt_switch,mostCurrent._p_set_blt_switch_btn,starter._blt_enable);
+_show_switch(mostCurrent._p_set_usb_switch,mostCurrent._p_set_usb_switch_btn,starter._usb_enable);
+_show_switch(mostCurrent._p_set_led_switch,mostCurrent._p_set_led_switch_btn,starter._led_enable);
+_show_switch(mostCurrent._p_set_theme_switch,mostCurrent._p_set_theme_switch_btn,(int) ((starter._theme_code==1) ? 1 : 0));
+mostCurrent._chk_set_theme_cap.setChecked(starter._nightmode==1);
+return "";
+}
+public static String  _p_set_blt_switch_click() throws Exception{
+starter._blt_enable = (int) (1-starter._blt_enable);
+_show_settings();
+return "";
+}
+public static String  _p_set_usb_switch_click() throws Exception{
+starter._usb_enable = (int) (1-starter._usb_enable);
+_show_settings();
+return "";
+}
+public static String  _p_set_led_switch_click() throws Exception{
+starter._led_enable = (int) (1-starter._led_enable);
+starter._set_device_setting();
+return "";
+}
+public static String  _p_set_theme_switch_click() throws Exception{
+_icon_theme_click();
+return "";
+}
+public static String  _chk_set_theme_cap_checkedchange(boolean _checked) throws Exception{
+starter._nightmode = (int) ((_checked) ? 1 : 0);
+return "";
+}
+public static String  _icon_theme_click() throws Exception{
+if (starter._theme_code==1) { 
+starter._theme_code = (int) (2);
+ }else {
+starter._theme_code = (int) (1);
+ };
+_apply_theme();
+return "";
+}
+public static String  _apply_theme() throws Exception{
+_thm._initialize(processBA);
+_set_theme_colors();
+_show_settings();
+_show_connection();
+return "";
+}
+public static String  _open_language_list() throws Exception{
+_open_screen(_view(mostCurrent._sc_setting_lang_list.getObject()));
+mostCurrent._sc_setting_lang_list.setVisible(anywheresoftware.b4a.keywords.Common.True);
+return "";
+}
+public static String  _lbl_set_lang_item_click() throws Exception{
+_open_language_list();
+return "";
+}
+public static String  _icon_lang_back_click() throws Exception{
+_open_language_list();
+return "";
+}
+public static String  _lbl_lang_click() throws Exception{
+_open_language_list();
+return "";
+}
+/** The option of a language code, in the order of language.java. */
+public static anywheresoftware.b4a.objects.CompoundButtonWrapper.RadioButtonWrapper  _language_option(String _code) throws Exception{
+switch (BA.switchObjectToInt(_code,"2","3","4","5","6","7","8","9")) {
+case 0: {
+return mostCurrent._opt_french; }
+case 1: {
+return mostCurrent._opt_germany; }
+case 2: {
+return mostCurrent._opt_spanish; }
+case 3: {
+return mostCurrent._opt_russian; }
+case 4: {
+return mostCurrent._opt_turkey; }
+case 5: {
+return mostCurrent._opt_chinees; }
+case 6: {
+return mostCurrent._opt_arabic; }
+case 7: {
+return mostCurrent._opt_persian; }
+}
+;
+return mostCurrent._opt_english;
+}
+public static String  _show_language() throws Exception{
+anywheresoftware.b4a.objects.CompoundButtonWrapper.RadioButtonWrapper _opt = null;
+_opt = _language_option(starter._langcode);
+_opt.setChecked(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._lbl_lang.setText(BA.ObjectToCharSequence(_opt.getText()));
+mostCurrent._lbl_set_lang_item.setText(BA.ObjectToCharSequence(_opt.getText()));
+return "";
+}
+/** Sets the language, captions every screen again and closes the list. */
+public static String  _select_language(String _code) throws Exception{
+if ((starter._langcode).equals(_code)==anywheresoftware.b4a.keywords.Common.False) { 
+starter._langcode = _code;
+_lang._initialize(processBA);
+_set_captions();
+ };
+if (mostCurrent._open_view.getObject()==mostCurrent._sc_setting_lang_list.getObject()) { 
+_close_screen();
+ };
+return "";
+}
+public static String  _opt_english_checkedchange(boolean _checked) throws Exception{
+if (_checked) { 
+_select_language("1");
+ };
+return "";
+}
+public static String  _opt_french_checkedchange(boolean _checked) throws Exception{
+if (_checked) { 
+_select_language("2");
+ };
+return "";
+}
+public static String  _opt_germany_checkedchange(boolean _checked) throws Exception{
+if (_checked) { 
+_select_language("3");
+ };
+return "";
+}
+public static String  _opt_spanish_checkedchange(boolean _checked) throws Exception{
+if (_checked) { 
+_select_language("4");
+ };
+return "";
+}
+public static String  _opt_russian_checkedchange(boolean _checked) throws Exception{
+if (_checked) { 
+_select_language("5");
+ };
+return "";
+}
+public static String  _opt_turkey_checkedchange(boolean _checked) throws Exception{
+if (_checked) { 
+_select_language("6");
+ };
+return "";
+}
+public static String  _opt_chinees_checkedchange(boolean _checked) throws Exception{
+if (_checked) { 
+_select_language("7");
+ };
+return "";
+}
+public static String  _opt_arabic_checkedchange(boolean _checked) throws Exception{
+if (_checked) { 
+_select_language("8");
+ };
+return "";
+}
+public static String  _opt_persian_checkedchange(boolean _checked) throws Exception{
+if (_checked) { 
+_select_language("9");
+ };
 return "";
 }
 }
