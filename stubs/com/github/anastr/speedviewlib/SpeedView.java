@@ -66,8 +66,15 @@ public class SpeedView extends View {
 			paint.setColor(colors[i]);
 			canvas.drawArc(arc, 135 + i * 90, 90, false, paint);
 		}
-		double angle = Math.toRadians(135 + 270 * speed / maxSpeed);
 		float c = size / 2, r = c - width;
+		paint.setColor(markColor);
+		paint.setStrokeWidth(2);
+		for (int i = 0; i <= 10; i++) {
+			double a = Math.toRadians(135 + 27 * i);
+			canvas.drawLine(c + (float) ((r - width) * Math.cos(a)), c + (float) ((r - width) * Math.sin(a)),
+					c + (float) (r * Math.cos(a)), c + (float) (r * Math.sin(a)), paint);
+		}
+		double angle = Math.toRadians(135 + 270 * speed / maxSpeed);
 		paint.setColor(indicatorColor);
 		paint.setStrokeWidth(width / 3);
 		canvas.drawLine(c, c, c + (float) (r * Math.cos(angle)), c + (float) (r * Math.sin(angle)), paint);
@@ -78,6 +85,5 @@ public class SpeedView extends View {
 		paint.setTextSize(textSize);
 		paint.setTextAlign(Paint.Align.CENTER);
 		canvas.drawText(String.valueOf((int) speed), c, size - width, paint);
-		paint.setColor(markColor);
 	}
 }
