@@ -24,8 +24,6 @@ import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.ViewWrapper;
 
 public class LayoutBuilder {
-	private static double scaleRate;
-
 	public static class ViewWrapperAndAnchor {
 		public ViewWrapper<?> vw;
 
@@ -34,8 +32,8 @@ public class LayoutBuilder {
 		}
 	}
 
+	/** The rate goes with scaleAll's variant scaling, which is 1 here (see below). */
 	public static void setScaleRate(double rate) {
-		scaleRate = rate;
 	}
 
 	/**

@@ -944,12 +944,19 @@ mostCurrent._p_3d_value.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _draw._glsv.Resume();
 return "";
 }
-/** The chosen cell: line from the right edge (x = 1), step from the bottom edge (y = -1). */
+/** The chosen cell's line, counted from the right edge (x = 1). */
+public static int  _cell_line() throws Exception{
+return (int) (anywheresoftware.b4a.keywords.Common.Round((1-_draw._point_req_x)/(double)_draw._h_dif)+1);
+}
+/** The chosen cell's step, counted from the bottom edge (y = -1). */
+public static int  _cell_step() throws Exception{
+return (int) (anywheresoftware.b4a.keywords.Common.Round((_draw._point_req_y+1)/(double)_draw._h_dif)+1);
+}
 public static String  _show_3d_value() throws Exception{
 int _line = 0;
 int _step = 0;
-_line = (int) (anywheresoftware.b4a.keywords.Common.Round((1-_draw._point_req_x)/(double)_draw._h_dif)+1);
-_step = (int) (anywheresoftware.b4a.keywords.Common.Round((_draw._point_req_y+1)/(double)_draw._h_dif)+1);
+_line = _cell_line();
+_step = _cell_step();
 mostCurrent._lbl_3d_value.setText(BA.ObjectToCharSequence(_lang._cap_value+": "+BA.NumberToString(_draw._pixel_value[_line][_step])));
 mostCurrent._lbl_3d_depth.setText(BA.ObjectToCharSequence(_lang._cap_depth));
 mostCurrent._lbl_3d_soil_type.setText(BA.ObjectToCharSequence(_soil_name(starter._soil_type)));
@@ -960,8 +967,8 @@ return "";
 public static String  _move_3d_value(int _lines,int _steps) throws Exception{
 int _line = 0;
 int _step = 0;
-_line = (int) (anywheresoftware.b4a.keywords.Common.Round((1-_draw._point_req_x)/(double)_draw._h_dif)+1+_lines);
-_step = (int) (anywheresoftware.b4a.keywords.Common.Round((_draw._point_req_y+1)/(double)_draw._h_dif)+1+_steps);
+_line = (int) (_cell_line()+_lines);
+_step = (int) (_cell_step()+_steps);
 if (_line>=1 && _line<=starter._level_no && _step>=1 && _step<=starter._step_no) { 
 _draw._point_req_x = (float) (1-(_line-1)*_draw._h_dif);
 _draw._point_req_y = (float) ((_step-1)*_draw._h_dif-1);
