@@ -24,9 +24,10 @@ public class ServiceHelper {
 			context.startService(intent);
 		}
 
-		/** Runs the starts that waited for the process; false when none was waiting. */
+		/** Runs, once, the starts that waited for the process; false when none was waiting. */
 		public static boolean runWaitForLayouts() {
 			ArrayList<Runnable> run = new ArrayList<Runnable>(waiting);
+			waiting.clear();
 			for (Runnable r : run)
 				r.run();
 			return !run.isEmpty();
@@ -44,8 +45,7 @@ public class ServiceHelper {
 		}
 
 		public static void removeWaitForLayout() {
-			if (!waiting.isEmpty())
-				waiting.remove(0);
+			// runWaitForLayouts has already taken the start that ran off the list
 		}
 
 		/** The intent that started the service, or the broadcast that it carries. */

@@ -27,6 +27,23 @@ public class main extends android.app.Activity {
 		}
 		layout = new BALayout(this);
 		setContentView(layout);
+		Runnable wl = new Runnable() {
+			@Override
+			public void run() {
+				afterFirstLayout();
+			}
+		};
+		// Activity_Create waits until the starter service exists: when it is not created yet, Android
+		// is asked for it and its onCreate runs the waiting start after Service_Create.
+		if (starter.processBA == null) {
+			anywheresoftware.b4a.objects.ServiceHelper.StarterHelper.addWaitForLayout(wl);
+			startService(new android.content.Intent(this, starter.class));
+		}
+		else
+			wl.run();
+	}
+
+	private void afterFirstLayout() {
 		activityBA = new BA(this, layout, processBA, "Sniper.Analyzer", "Sniper.Analyzer.main");
 		_activity = new ActivityWrapper();
 		_activity.setObject(layout);

@@ -1,11 +1,15 @@
 package Sniper.Analyzer;
 
-import java.time.Duration;
+import static org.junit.Assert.*;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Starts the app as Android does: the starter service first, then the main activity. */
+import android.content.Intent;
+
+/** Starts the app as Android's launcher does: the main activity, then the starter service that it asks for. */
 class App {
 	static main start() throws Exception {
 		starter.processBA = null;
@@ -14,8 +18,11 @@ class App {
 		java.lang.reflect.Field f = main.class.getDeclaredField("processGlobalsRun");
 		f.setAccessible(true);
 		f.set(null, false);
-		Robolectric.buildService(starter.class).create().startCommand(0, 1);
 		main m = Robolectric.buildActivity(main.class).setup().get();
+		assertNull("Activity_Create waits for the starter", m._p_main_menu);
+		Intent asked = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+		assertEquals(starter.class.getName(), asked.getComponent().getClassName());
+		Robolectric.buildService(starter.class, asked).create().startCommand(0, 1);
 		idle(2000);
 		return m;
 	}

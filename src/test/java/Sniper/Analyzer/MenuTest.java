@@ -4,7 +4,10 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import anywheresoftware.b4a.objects.ViewWrapper;
 
@@ -27,7 +30,7 @@ public class MenuTest {
 	}
 
 	@Test
-	public void backOnMenuOpensExitAlertCancelClosesExitFinishes() throws Exception {
+	public void backOnMenuOpensExitAlertCancelClosesExitFinishesAndReopens() throws Exception {
 		main m = App.start();
 		assertTrue(App.back(m));
 		assertTrue(m._p_alert_back.getVisible());
@@ -46,5 +49,11 @@ public class MenuTest {
 		assertEquals("Exit", m._btn_exit_ok.getText());
 		m._btn_exit_ok.getObject().performClick();
 		assertTrue(m.isFinishing());
+		// opened again in the same process: the starter runs, so main goes on at once
+		main again = Robolectric.buildActivity(main.class).setup().get();
+		assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+		App.idle(2000);
+		assertEquals(0, again._p_main_menu.getLeft());
+		assertEquals("3D Scan", again._p_mnu_item_1_heder_label.getText());
 	}
 }
