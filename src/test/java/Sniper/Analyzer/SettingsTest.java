@@ -49,6 +49,9 @@ public class SettingsTest {
 	@Test
 	public void switchesMoveTheirKnobsAndStarterValues() throws Exception {
 		main m = App.start();
+		android.view.View con = m.findViewById(R.id.p_set_con);
+		assertEquals(android.view.View.VISIBLE, con.getVisibility());
+		assertTrue("the light section sits below the connection switches", m.findViewById(R.id.p_set_led).getTop() > con.getBottom());
 		assertEquals("Device light", m._lbl_set_led_cap.getText());
 		assertEquals("Turn on dark mode", m._lbl_set_theme.getText());
 		assertFalse(knobRight(m._p_set_blt_switch, m._p_set_blt_switch_btn));

@@ -87,9 +87,7 @@ views.get("p_set_usb_switch_btn").vw.setLeft((int) (views.get("p_set_blt_switch_
 views.get("p_set_usb_switch_btn").vw.setTop((int) (views.get("p_set_blt_switch_btn").vw.getTop()));
 views.get("p_set_con").vw.setHeight((int) (views.get("lbl_set_usb").vw.getTop()+views.get("lbl_set_usb").vw.getHeight()+10d*Scale));
 views.get("p_set_led").vw.setWidth((int) (views.get("p_set_lang").vw.getWidth()));
-// p_set_led takes p_set_con's top rather than a position below it, so p_set_theme is stacked under
-// p_set_led's bottom only.
-views.get("p_set_led").vw.setTop((int) (views.get("p_set_con").vw.getTop()));
+views.get("p_set_led").vw.setTop((int) (views.get("p_set_con").vw.getTop()+views.get("p_set_con").vw.getHeight()+10d*Scale));
 views.get("p_set_led").vw.setLeft((int) (views.get("p_set_lang").vw.getLeft()));
 views.get("lbl_set_led_cap").vw.setWidth((int) (views.get("lbl_set_lang_cap").vw.getWidth()));
 views.get("lbl_set_led_cap").vw.setHeight((int) (views.get("lbl_set_lang_cap").vw.getHeight()));
