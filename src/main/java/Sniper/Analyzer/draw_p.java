@@ -355,6 +355,8 @@ Object[] _args = null;
 _stepvalue_f = (float) (2/(double)_stepindex);
 _levelindex = starter._level_no;
 try {
+// The timers hand samples over on the UI thread while frames run on the GL thread.
+synchronized (this) {
 // Reduces to 2 divided by the step count, because the level count cancels. With 10 steps each scan
 // line is 0.2 wide in x, and line N spans x from 1-(N-1)*0.2 down to 1-N*0.2.
 _line_dif = (float) (2/(double)starter._step_no*starter._level_no/(double)starter._level_no);
@@ -511,6 +513,7 @@ _vcolor_all = (float[])(_merage_array(_vcolor_all,_vcolor));
 _z_point = (float[])(_merage_array(_z_point,_z_point_tmp));
  };
  };
+}
 _glwrap.glClearColor((float) (0),(float) (0),(float) (0),(float) (1));
 _glwrap.glClear(Bit.Or(_glwrap.GL_COLOR_BUFFER_BIT,_glwrap.GL_DEPTH_BUFFER_BIT));
 _glwrap.glMatrixMode(_glwrap.GL_MODELVIEW);
@@ -790,7 +793,12 @@ anywheresoftware.b4a.keywords.Common.LogImpl("011665428","Loop:"+BA.NumberToStri
 _vcolor_all = _color_set_tmp;
 return "";
 }
-public String  _timeropen_tick() throws Exception{
+public synchronized String  _timeropen_tick() throws Exception{
+// A sample whose frame has not been drawn yet is not overwritten: openstep stays and the next
+// tick tries again.
+if (_timercount==anywheresoftware.b4a.keywords.Common.True) { 
+if (true) return "";
+ };
 // Replay stops three entries before the end of mapopen. Keys are the decimal text of openstep.
 if (_openstep<main._mapopen.getSize()-3) { 
 anywheresoftware.b4a.keywords.Common.CallSubNew(ba,(Object)(main.getObject()),"PRG_loading_file_change");
@@ -804,7 +812,7 @@ anywheresoftware.b4a.keywords.Common.CallSubNew(ba,(Object)(main.getObject()),"P
 _openstep = (int) (_openstep+1);
 return "";
 }
-public String  _timerstep_tick() throws Exception{
+public synchronized String  _timerstep_tick() throws Exception{
 Phone.PhoneVibrate _pp = null;
 anywheresoftware.b4a.audio.Beeper _soundkey = null;
 if ((starter._buff).equals("") == false) { 

@@ -105,6 +105,31 @@ public class FilesTest {
 	}
 
 	@Test
+	public void replayTickWaitsForTheFrameOfItsLastSample() throws Exception {
+		main m = startSmall();
+		scanAndLeave(m);
+		Scan3DTest.click(m._btn_save);
+		tiles(m);
+		Scan3DTest.click(m._p_file_icon_back);
+		draw_p d = main._draw;
+		// the GL thread has not drawn yet when the next tick comes
+		d._glsv = new anywheresoftware.b4a.agraham.opengl.GLWrapper.GLSurfaceViewWrapper() {
+			@Override
+			public void Resume() {
+			}
+		};
+		d._timeropen_tick();
+		d._timeropen_tick();
+		d._glsv_draw(new anywheresoftware.b4a.agraham.opengl.GLWrapper());
+		d._timeropen_tick();
+		d._glsv_draw(new anywheresoftware.b4a.agraham.opengl.GLWrapper());
+		assertEquals(2, d._openstep);
+		assertEquals(24f, d._pixel_value[1][1], 0f);
+		assertEquals(49f, d._pixel_value[1][2], 0f);
+		assertEquals(24, d._points_old.length);
+	}
+
+	@Test
 	public void longClickDeletesOrKeepsAFile() throws Exception {
 		main m = startSmall();
 		scanAndLeave(m);
