@@ -275,7 +275,6 @@ _stepvalue = (int) (_stepvalue+1);
 if (_stepvalue<_stepindex+1) { 
 _timercount = anywheresoftware.b4a.keywords.Common.True;
 _glsv.Resume();
-float _a = _zindex;
 _framecount = (int) (0);
 anywheresoftware.b4a.keywords.Common.LogImpl("011534354","stepvalue: "+BA.NumberToString(_stepvalue)+"LineNo: "+BA.NumberToString(_lineno),0);
 anywheresoftware.b4a.keywords.Common.LogImpl("011534355","Pixel Value: "+BA.NumberToString(_pixel_value[_lineno][_stepvalue]),0);
@@ -850,7 +849,6 @@ _soundkey.Beep();
 // Arms the one-shot commit in glsv_draw for this sample.
 _timercount = anywheresoftware.b4a.keywords.Common.True;
 _glsv.Resume();
-float _a = _zindex;
 _framecount = (int) (0);
  }
 ;
