@@ -49,46 +49,46 @@ public static void LS_general(BA ba, View view, LayoutValues vals, Map arguments
     
     // Every later option copies the English option's size and left edge, so the English block must
     // be set before any of them.
-    views.get("opt_french").vw.setWidth((int) views.get("opt_english").vw.getWidth());
-    views.get("opt_french").vw.setHeight((int) views.get("opt_english").vw.getHeight());
-    views.get("opt_french").vw.setLeft((int) views.get("opt_english").vw.getLeft());
+    views.get("opt_french").vw.setWidth(views.get("opt_english").vw.getWidth());
+    views.get("opt_french").vw.setHeight(views.get("opt_english").vw.getHeight());
+    views.get("opt_french").vw.setLeft(views.get("opt_english").vw.getLeft());
     // Each option's top chains from the previous option's final top and height. Reordering these
     // blocks would read positions that have not been set yet.
     views.get("opt_french").vw.setTop((int) (views.get("opt_english").vw.getTop() + views.get("opt_english").vw.getHeight() + (pad)));
     
-    views.get("opt_germany").vw.setWidth((int) views.get("opt_english").vw.getWidth());
-    views.get("opt_germany").vw.setHeight((int) views.get("opt_english").vw.getHeight());
-    views.get("opt_germany").vw.setLeft((int) views.get("opt_english").vw.getLeft());
+    views.get("opt_germany").vw.setWidth(views.get("opt_english").vw.getWidth());
+    views.get("opt_germany").vw.setHeight(views.get("opt_english").vw.getHeight());
+    views.get("opt_germany").vw.setLeft(views.get("opt_english").vw.getLeft());
     views.get("opt_germany").vw.setTop((int) (views.get("opt_french").vw.getTop() + views.get("opt_french").vw.getHeight() + (pad)));
     
-    views.get("opt_spanish").vw.setWidth((int) views.get("opt_english").vw.getWidth());
-    views.get("opt_spanish").vw.setHeight((int) views.get("opt_english").vw.getHeight());
-    views.get("opt_spanish").vw.setLeft((int) views.get("opt_english").vw.getLeft());
+    views.get("opt_spanish").vw.setWidth(views.get("opt_english").vw.getWidth());
+    views.get("opt_spanish").vw.setHeight(views.get("opt_english").vw.getHeight());
+    views.get("opt_spanish").vw.setLeft(views.get("opt_english").vw.getLeft());
     views.get("opt_spanish").vw.setTop((int) (views.get("opt_germany").vw.getTop() + views.get("opt_germany").vw.getHeight() + (pad)));
     
-    views.get("opt_russian").vw.setWidth((int) views.get("opt_english").vw.getWidth());
-    views.get("opt_russian").vw.setHeight((int) views.get("opt_english").vw.getHeight());
-    views.get("opt_russian").vw.setLeft((int) views.get("opt_english").vw.getLeft());
+    views.get("opt_russian").vw.setWidth(views.get("opt_english").vw.getWidth());
+    views.get("opt_russian").vw.setHeight(views.get("opt_english").vw.getHeight());
+    views.get("opt_russian").vw.setLeft(views.get("opt_english").vw.getLeft());
     views.get("opt_russian").vw.setTop((int) (views.get("opt_spanish").vw.getTop() + views.get("opt_spanish").vw.getHeight() + (pad)));
     
-    views.get("opt_turkey").vw.setWidth((int) views.get("opt_english").vw.getWidth());
-    views.get("opt_turkey").vw.setHeight((int) views.get("opt_english").vw.getHeight());
-    views.get("opt_turkey").vw.setLeft((int) views.get("opt_english").vw.getLeft());
+    views.get("opt_turkey").vw.setWidth(views.get("opt_english").vw.getWidth());
+    views.get("opt_turkey").vw.setHeight(views.get("opt_english").vw.getHeight());
+    views.get("opt_turkey").vw.setLeft(views.get("opt_english").vw.getLeft());
     views.get("opt_turkey").vw.setTop((int) (views.get("opt_russian").vw.getTop() + views.get("opt_russian").vw.getHeight() + (pad)));
     
-    views.get("opt_chinees").vw.setWidth((int) views.get("opt_english").vw.getWidth());
-    views.get("opt_chinees").vw.setHeight((int) views.get("opt_english").vw.getHeight());
-    views.get("opt_chinees").vw.setLeft((int) views.get("opt_english").vw.getLeft());
+    views.get("opt_chinees").vw.setWidth(views.get("opt_english").vw.getWidth());
+    views.get("opt_chinees").vw.setHeight(views.get("opt_english").vw.getHeight());
+    views.get("opt_chinees").vw.setLeft(views.get("opt_english").vw.getLeft());
     views.get("opt_chinees").vw.setTop((int) (views.get("opt_turkey").vw.getTop() + views.get("opt_turkey").vw.getHeight() + (pad)));
     
-    views.get("opt_arabic").vw.setWidth((int) views.get("opt_english").vw.getWidth());
-    views.get("opt_arabic").vw.setHeight((int) views.get("opt_english").vw.getHeight());
-    views.get("opt_arabic").vw.setLeft((int) views.get("opt_english").vw.getLeft());
+    views.get("opt_arabic").vw.setWidth(views.get("opt_english").vw.getWidth());
+    views.get("opt_arabic").vw.setHeight(views.get("opt_english").vw.getHeight());
+    views.get("opt_arabic").vw.setLeft(views.get("opt_english").vw.getLeft());
     views.get("opt_arabic").vw.setTop((int) (views.get("opt_chinees").vw.getTop() + views.get("opt_chinees").vw.getHeight() + (pad)));
     
-    views.get("opt_persian").vw.setWidth((int) views.get("opt_english").vw.getWidth());
-    views.get("opt_persian").vw.setHeight((int) views.get("opt_english").vw.getHeight());
-    views.get("opt_persian").vw.setLeft((int) views.get("opt_english").vw.getLeft());
+    views.get("opt_persian").vw.setWidth(views.get("opt_english").vw.getWidth());
+    views.get("opt_persian").vw.setHeight(views.get("opt_english").vw.getHeight());
+    views.get("opt_persian").vw.setLeft(views.get("opt_english").vw.getLeft());
     views.get("opt_persian").vw.setTop((int) (views.get("opt_arabic").vw.getTop() + views.get("opt_arabic").vw.getHeight() + (pad)));
    
     // The panel's height is taken from the bottom of the last option plus a 20*scale margin, so it
@@ -97,50 +97,50 @@ public static void LS_general(BA ba, View view, LayoutValues vals, Map arguments
     // 45 + 20 = 525.
     views.get("p_select_lang").vw.setHeight((int) (views.get("opt_persian").vw.getTop() + views.get("opt_persian").vw.getHeight() + (20d * scale)));
     
-    views.get("p_hor_line_1").vw.setWidth((int) views.get("opt_english").vw.getWidth());
+    views.get("p_hor_line_1").vw.setWidth(views.get("opt_english").vw.getWidth());
     views.get("p_hor_line_1").vw.setHeight((int) (1d * scale));
-    views.get("p_hor_line_1").vw.setLeft((int)views.get("opt_english").vw.getLeft());
+    views.get("p_hor_line_1").vw.setLeft(views.get("opt_english").vw.getLeft());
     // Each line sits 5*scale below an option, halfway into the 10*scale gap before the next one.
     views.get("p_hor_line_1").vw.setTop((int) (views.get("opt_english").vw.getTop() + views.get("opt_english").vw.getHeight() + (5d * scale)));
     
-    views.get("p_hor_line_2").vw.setWidth((int) views.get("p_hor_line_1").vw.getWidth());
-    views.get("p_hor_line_2").vw.setHeight((int) views.get("p_hor_line_1").vw.getHeight());
-    views.get("p_hor_line_2").vw.setLeft((int) views.get("p_hor_line_1").vw.getLeft());
+    views.get("p_hor_line_2").vw.setWidth(views.get("p_hor_line_1").vw.getWidth());
+    views.get("p_hor_line_2").vw.setHeight(views.get("p_hor_line_1").vw.getHeight());
+    views.get("p_hor_line_2").vw.setLeft(views.get("p_hor_line_1").vw.getLeft());
     views.get("p_hor_line_2").vw.setTop((int) (views.get("opt_french").vw.getTop() + views.get("opt_french").vw.getHeight() + (5d * scale)));
     
-    views.get("p_hor_line_3").vw.setWidth((int) views.get("p_hor_line_1").vw.getWidth());
-    views.get("p_hor_line_3").vw.setHeight((int) views.get("p_hor_line_1").vw.getHeight());
-    views.get("p_hor_line_3").vw.setLeft((int) views.get("p_hor_line_1").vw.getLeft());
+    views.get("p_hor_line_3").vw.setWidth(views.get("p_hor_line_1").vw.getWidth());
+    views.get("p_hor_line_3").vw.setHeight(views.get("p_hor_line_1").vw.getHeight());
+    views.get("p_hor_line_3").vw.setLeft(views.get("p_hor_line_1").vw.getLeft());
     views.get("p_hor_line_3").vw.setTop((int) (views.get("opt_germany").vw.getTop() + views.get("opt_germany").vw.getHeight() + (5d * scale)));
     
-    views.get("p_hor_line_4").vw.setWidth((int) views.get("p_hor_line_1").vw.getWidth());
-    views.get("p_hor_line_4").vw.setHeight((int) views.get("p_hor_line_1").vw.getHeight());
-    views.get("p_hor_line_4").vw.setLeft((int) views.get("p_hor_line_1").vw.getLeft());
+    views.get("p_hor_line_4").vw.setWidth(views.get("p_hor_line_1").vw.getWidth());
+    views.get("p_hor_line_4").vw.setHeight(views.get("p_hor_line_1").vw.getHeight());
+    views.get("p_hor_line_4").vw.setLeft(views.get("p_hor_line_1").vw.getLeft());
     views.get("p_hor_line_4").vw.setTop((int) (views.get("opt_spanish").vw.getTop() + views.get("opt_spanish").vw.getHeight() + (5d * scale)));
     
-    views.get("p_hor_line_5").vw.setWidth((int) views.get("p_hor_line_1").vw.getWidth());
-    views.get("p_hor_line_5").vw.setHeight((int) views.get("p_hor_line_1").vw.getHeight());
-    views.get("p_hor_line_5").vw.setLeft((int) views.get("p_hor_line_1").vw.getLeft());
+    views.get("p_hor_line_5").vw.setWidth(views.get("p_hor_line_1").vw.getWidth());
+    views.get("p_hor_line_5").vw.setHeight(views.get("p_hor_line_1").vw.getHeight());
+    views.get("p_hor_line_5").vw.setLeft(views.get("p_hor_line_1").vw.getLeft());
     views.get("p_hor_line_5").vw.setTop((int) (views.get("opt_russian").vw.getTop() + views.get("opt_russian").vw.getHeight() + (5d * scale)));
     
-    views.get("p_hor_line_6").vw.setWidth((int) views.get("p_hor_line_1").vw.getWidth());
-    views.get("p_hor_line_6").vw.setHeight((int) views.get("p_hor_line_1").vw.getHeight());
-    views.get("p_hor_line_6").vw.setLeft((int) views.get("p_hor_line_1").vw.getLeft());
+    views.get("p_hor_line_6").vw.setWidth(views.get("p_hor_line_1").vw.getWidth());
+    views.get("p_hor_line_6").vw.setHeight(views.get("p_hor_line_1").vw.getHeight());
+    views.get("p_hor_line_6").vw.setLeft(views.get("p_hor_line_1").vw.getLeft());
     views.get("p_hor_line_6").vw.setTop((int) (views.get("opt_turkey").vw.getTop() + views.get("opt_turkey").vw.getHeight() + (5d * scale)));
     
-    views.get("p_hor_line_7").vw.setWidth((int) views.get("p_hor_line_1").vw.getWidth());
-    views.get("p_hor_line_7").vw.setHeight((int) views.get("p_hor_line_1").vw.getHeight());
-    views.get("p_hor_line_7").vw.setLeft((int) views.get("p_hor_line_1").vw.getLeft());
+    views.get("p_hor_line_7").vw.setWidth(views.get("p_hor_line_1").vw.getWidth());
+    views.get("p_hor_line_7").vw.setHeight(views.get("p_hor_line_1").vw.getHeight());
+    views.get("p_hor_line_7").vw.setLeft(views.get("p_hor_line_1").vw.getLeft());
     views.get("p_hor_line_7").vw.setTop((int) (views.get("opt_chinees").vw.getTop() + views.get("opt_chinees").vw.getHeight() + (5d * scale)));
     
-    views.get("p_hor_line_7").vw.setWidth((int) views.get("p_hor_line_1").vw.getWidth());
-    views.get("p_hor_line_7").vw.setHeight((int) views.get("p_hor_line_1").vw.getHeight());
-    views.get("p_hor_line_7").vw.setLeft((int) views.get("p_hor_line_1").vw.getLeft());
+    views.get("p_hor_line_7").vw.setWidth(views.get("p_hor_line_1").vw.getWidth());
+    views.get("p_hor_line_7").vw.setHeight(views.get("p_hor_line_1").vw.getHeight());
+    views.get("p_hor_line_7").vw.setLeft(views.get("p_hor_line_1").vw.getLeft());
     views.get("p_hor_line_7").vw.setTop((int) (views.get("opt_chinees").vw.getTop() + views.get("opt_chinees").vw.getHeight() + (5d * scale)));
     
-    views.get("p_hor_line_8").vw.setWidth((int) views.get("p_hor_line_1").vw.getWidth());
-    views.get("p_hor_line_8").vw.setHeight((int) views.get("p_hor_line_1").vw.getHeight());
-    views.get("p_hor_line_8").vw.setLeft((int) views.get("p_hor_line_1").vw.getLeft());
+    views.get("p_hor_line_8").vw.setWidth(views.get("p_hor_line_1").vw.getWidth());
+    views.get("p_hor_line_8").vw.setHeight(views.get("p_hor_line_1").vw.getHeight());
+    views.get("p_hor_line_8").vw.setLeft(views.get("p_hor_line_1").vw.getLeft());
     views.get("p_hor_line_8").vw.setTop((int) (views.get("opt_arabic").vw.getTop() + views.get("opt_arabic").vw.getHeight() + (5d * scale)));
     
     // The backdrop height depends on the final panel height, so this must stay after it. At scale
