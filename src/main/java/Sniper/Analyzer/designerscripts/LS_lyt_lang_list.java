@@ -133,11 +133,6 @@ public static void LS_general(BA ba, View view, LayoutValues vals, Map arguments
     views.get("p_hor_line_7").vw.setLeft(views.get("p_hor_line_1").vw.getLeft());
     views.get("p_hor_line_7").vw.setTop((int) (views.get("opt_chinees").vw.getTop() + views.get("opt_chinees").vw.getHeight() + (5d * scale)));
     
-    views.get("p_hor_line_7").vw.setWidth(views.get("p_hor_line_1").vw.getWidth());
-    views.get("p_hor_line_7").vw.setHeight(views.get("p_hor_line_1").vw.getHeight());
-    views.get("p_hor_line_7").vw.setLeft(views.get("p_hor_line_1").vw.getLeft());
-    views.get("p_hor_line_7").vw.setTop((int) (views.get("opt_chinees").vw.getTop() + views.get("opt_chinees").vw.getHeight() + (5d * scale)));
-    
     views.get("p_hor_line_8").vw.setWidth(views.get("p_hor_line_1").vw.getWidth());
     views.get("p_hor_line_8").vw.setHeight(views.get("p_hor_line_1").vw.getHeight());
     views.get("p_hor_line_8").vw.setLeft(views.get("p_hor_line_1").vw.getLeft());
