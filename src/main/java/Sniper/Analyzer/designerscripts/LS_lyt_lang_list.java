@@ -14,8 +14,8 @@ public class LS_lyt_lang_list {
  * Sizes and stacks the language options inside a centred panel over a full-width backdrop. Every
  * name looked up here must exist in views, or the .vw access throws NullPointerException.
  */
-public static void LS_general(BA ba, View view, LayoutValues vals, Map arguments,
-        Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int originalWidth, int originalHeight, float scale) throws Exception {
+public static void LS_general(BA ba, View view, LayoutValues vals, Map props,
+        Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) throws Exception {
 
 		// The scaling runs first, so the explicit setters below replace whatever it assigned to
 		// the same properties.
@@ -26,14 +26,14 @@ public static void LS_general(BA ba, View view, LayoutValues vals, Map arguments
 		double pad;
 		
     		
-    views.get("p_select_lang_back").vw.setWidth((int)(originalWidth * 1D));
+    views.get("p_select_lang_back").vw.setWidth((int)(width * 1D));
     views.get("p_select_lang_back").vw.setLeft((int) (0));
     views.get("p_select_lang_back").vw.setTop((int) (0));
     
     views.get("p_select_lang").vw.setWidth((int) (400d * scale));
     // This reads back the width just set, which is already truncated to int, so the centring uses
     // the stored value.
-    views.get("p_select_lang").vw.setLeft((int) (originalWidth * 0.5d - views.get("p_select_lang").vw.getWidth()/2d));
+    views.get("p_select_lang").vw.setLeft((int) (width * 0.5d - views.get("p_select_lang").vw.getWidth()/2d));
     pad = (10d * scale);
     views.get("p_select_lang").vw.setTop((int) (pad));
     
