@@ -16,10 +16,10 @@ public class LS_lyt_main_menu_list{
  * values written by earlier ones. A key missing from views makes get return null, and the .vw
  * access then throws a NullPointerException.
  */
-public static void LS_general(BA ba, View rootPane, LayoutValues drawableSize, Map customProperties,Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int _innerwidth, int _innerheight, float _scale) throws Exception{
+public static void LS_general(BA ba, View rootPane, LayoutValues lv, Map props,Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int _innerwidth, int _innerheight, float _scale) throws Exception{
 // The rate is set before scaleAll runs so that scaling uses it. The explicit sizes below then
 // overwrite the scaled values for every view they touch.
-LayoutBuilder.setScaleRate((double) (0.3));
+LayoutBuilder.setScaleRate(0.3);
 LayoutBuilder.scaleAll(views);
 views.get("p_main_menu_list").vw.setWidth((int) ((_innerwidth*1)));
 views.get("p_main_menu_list").vw.setLeft((int) (0));
