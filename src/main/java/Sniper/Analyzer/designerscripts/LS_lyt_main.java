@@ -7,9 +7,9 @@ public class LS_lyt_main {
  * to vWrap.get must be present: an absent key yields null and the chained .vw throws a
  * NullPointerException.
  */
-public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View parent, anywheresoftware.b4a.keywords.LayoutValues LV, java.util.Map Settings, 
+public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View parent, anywheresoftware.b4a.keywords.LayoutValues LV, java.util.Map props, 
 java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> vWrap, 
-int W, int H, float ss) throws Exception{
+int W, int H, float scale) throws Exception{
 // Scaling runs first over every wrapped view. Each size or position set below then replaces the
 // scaled value for that property, so moving this call after the setters would rescale the explicit
 // layout.
@@ -22,8 +22,8 @@ vWrap.get("p_background").vw.setHeight((int)(1.0d * H));
 vWrap.get("p_background").vw.setLeft((int)(0));
 vWrap.get("p_background").vw.setTop((int)(0));
 
-vWrap.get("p_logo").vw.setWidth((int)(150d * ss));
-// The 3.3:1 aspect gives 45ss of height for 150ss of width.
+vWrap.get("p_logo").vw.setWidth((int)(150d * scale));
+// The 3.3:1 aspect gives 45*scale of height for 150*scale of width.
 vWrap.get("p_logo").vw.setHeight((int)(vWrap.get("p_logo").vw.getWidth() / 3.3d));
 vWrap.get("p_logo").vw.setLeft((int)(0.5d * W - vWrap.get("p_logo").vw.getWidth() / 2d));
 vWrap.get("p_logo").vw.setTop((int)(0.5d * H - vWrap.get("p_logo").vw.getHeight() / 2d));
@@ -37,7 +37,7 @@ vWrap.get("p_progress_back").vw.setLeft((int)(0.5d * W - vWrap.get("p_progress_b
 vWrap.get("p_progress_back").vw.setTop((int)(vWrap.get("p_logo").vw.getTop() + vWrap.get("p_logo").vw.getHeight() + 0.05d * W));
 
 
-vWrap.get("p_progress").vw.setWidth((int)(20d * ss));
+vWrap.get("p_progress").vw.setWidth((int)(20d * scale));
 vWrap.get("p_progress").vw.setHeight(vWrap.get("p_progress_back").vw.getHeight());
 vWrap.get("p_progress").vw.setLeft((int)(0));
 vWrap.get("p_progress").vw.setTop((int)(0));
@@ -65,10 +65,10 @@ vWrap.get("p_horiz_line").vw.setHeight((int)(vWrap.get("p_main_menu_header").vw.
 vWrap.get("p_horiz_line").vw.setLeft((int)(0));
 vWrap.get("p_horiz_line").vw.setTop((int)(vWrap.get("p_main_menu_header").vw.getHeight() - vWrap.get("p_horiz_line").vw.getHeight()));
 
-vWrap.get("p_footer_logo").vw.setWidth((int)(90d * ss));
-// The same 3.3:1 aspect as p_logo gives 27ss of height for 90ss of width.
+vWrap.get("p_footer_logo").vw.setWidth((int)(90d * scale));
+// The same 3.3:1 aspect as p_logo gives 27*scale of height for 90*scale of width.
 vWrap.get("p_footer_logo").vw.setHeight((int)(vWrap.get("p_footer_logo").vw.getWidth() / 3.3d));
-vWrap.get("p_footer_logo").vw.setLeft((int)(30d * ss));
+vWrap.get("p_footer_logo").vw.setLeft((int)(30d * scale));
 // The top is measured against p_main_menu_footer's height, so it centers the logo only when the
 // logo sits inside that panel.
 vWrap.get("p_footer_logo").vw.setTop((int)(vWrap.get("p_main_menu_footer").vw.getHeight() / 2d - vWrap.get("p_footer_logo").vw.getHeight() / 2d));
@@ -76,38 +76,38 @@ vWrap.get("p_footer_logo").vw.setTop((int)(vWrap.get("p_main_menu_footer").vw.ge
 vWrap.get("lbl_reset").vw.setWidth((int)(1.5d * vWrap.get("p_footer_logo").vw.getWidth()));
 // The footer height minus three line heights. For W = 1280 that is 71 − 12 = 59.
 vWrap.get("lbl_reset").vw.setHeight((int)(vWrap.get("p_main_menu_footer").vw.getHeight() - (3d * vWrap.get("p_horiz_line").vw.getHeight())));
-// The right edge stays 10ss inside the footer's right edge.
-vWrap.get("lbl_reset").vw.setLeft((int)(vWrap.get("p_main_menu_footer").vw.getWidth() - 10d * ss - vWrap.get("lbl_reset").vw.getWidth()));
+// The right edge stays 10*scale inside the footer's right edge.
+vWrap.get("lbl_reset").vw.setLeft((int)(vWrap.get("p_main_menu_footer").vw.getWidth() - 10d * scale - vWrap.get("lbl_reset").vw.getWidth()));
 vWrap.get("lbl_reset").vw.setTop((int)(vWrap.get("p_main_menu_footer").vw.getHeight() / 2d - vWrap.get("lbl_reset").vw.getHeight() / 2d));
 
 
 // Height is set before width here because the width is derived from this height.
 vWrap.get("p_foter_sence").vw.setHeight(vWrap.get("lbl_reset").vw.getHeight());
-// The width is 40ss plus six heights. Laid out right to left, the children use 10ss + h (up) +
-// 10ss + 4h (label) + 10ss + h (down) = 30ss + 6h. That leaves exactly 10ss free at the left edge,
+// The width is 40*scale plus six heights. Laid out right to left, the children use 10*scale + h (up) +
+// 10*scale + 4h (label) + 10*scale + h (down) = 30*scale + 6h. That leaves exactly 10*scale free at the left edge,
 // so changing the gaps or label width means changing this sum too.
-vWrap.get("p_foter_sence").vw.setWidth((int)(40d * ss + vWrap.get("p_foter_sence").vw.getHeight() * 6));
+vWrap.get("p_foter_sence").vw.setWidth((int)(40d * scale + vWrap.get("p_foter_sence").vw.getHeight() * 6));
 vWrap.get("p_foter_sence").vw.setLeft((int)(vWrap.get("p_main_menu_footer").vw.getWidth() / 2d- vWrap.get("p_foter_sence").vw.getWidth() / 2d));
 vWrap.get("p_foter_sence").vw.setTop(vWrap.get("lbl_reset").vw.getTop());
 
 vWrap.get("cmd_f_sence_up").vw.setWidth((int)(vWrap.get("p_foter_sence").vw.getHeight()));
 vWrap.get("cmd_f_sence_up").vw.setHeight((int)(vWrap.get("p_foter_sence").vw.getHeight()));
-// Up is the rightmost button, 10ss from the panel's right edge. The label and the down button are
+// Up is the rightmost button, 10*scale from the panel's right edge. The label and the down button are
 // chained leftward from its left.
-vWrap.get("cmd_f_sence_up").vw.setLeft((int)(vWrap.get("p_foter_sence").vw.getWidth() - 10d * ss -vWrap.get("cmd_f_sence_up").vw.getWidth()));
+vWrap.get("cmd_f_sence_up").vw.setLeft((int)(vWrap.get("p_foter_sence").vw.getWidth() - 10d * scale -vWrap.get("cmd_f_sence_up").vw.getWidth()));
 vWrap.get("cmd_f_sence_up").vw.setTop(0);
 
 // lbl_reset's height equals p_foter_sence's height, so this is four button widths.
 vWrap.get("lbl_footer_sence").vw.setWidth((int)(4d * vWrap.get("lbl_reset").vw.getHeight()));
 vWrap.get("lbl_footer_sence").vw.setHeight(vWrap.get("p_foter_sence").vw.getHeight());
-vWrap.get("lbl_footer_sence").vw.setLeft((int)(vWrap.get("cmd_f_sence_up").vw.getLeft() - 10d * ss -vWrap.get("lbl_footer_sence").vw.getWidth()));
+vWrap.get("lbl_footer_sence").vw.setLeft((int)(vWrap.get("cmd_f_sence_up").vw.getLeft() - 10d * scale -vWrap.get("lbl_footer_sence").vw.getWidth()));
 vWrap.get("lbl_footer_sence").vw.setTop(0);
 
 
 
 vWrap.get("cmd_f_sence_down").vw.setWidth((int)(vWrap.get("p_foter_sence").vw.getHeight()));
 vWrap.get("cmd_f_sence_down").vw.setHeight((int)(vWrap.get("p_foter_sence").vw.getHeight()));
-vWrap.get("cmd_f_sence_down").vw.setLeft((int)(vWrap.get("lbl_footer_sence").vw.getLeft() - 10d * ss -vWrap.get("cmd_f_sence_down").vw.getWidth()));
+vWrap.get("cmd_f_sence_down").vw.setLeft((int)(vWrap.get("lbl_footer_sence").vw.getLeft() - 10d * scale -vWrap.get("cmd_f_sence_down").vw.getWidth()));
 vWrap.get("cmd_f_sence_down").vw.setTop(0);
 
 // The button is 60% of the header height and square. Its left margin of half its width is mirrored
@@ -263,7 +263,7 @@ vWrap.get("sc_setting").vw.setHeight((int)(vWrap.get("sc_main_menu").vw.getHeigh
 vWrap.get("sc_setting").vw.setLeft((int)(0 - 1.0d * W));
 vWrap.get("sc_setting").vw.setTop((int)(vWrap.get("sc_main_menu").vw.getTop()));
 
-vWrap.get("p_float_menu").vw.setWidth((int)(300d * ss));
+vWrap.get("p_float_menu").vw.setWidth((int)(300d * scale));
 vWrap.get("p_float_menu").vw.setHeight((int)(1.0d * H));
 // The menu is hidden exactly by its own width, so its right edge touches the left screen edge.
 vWrap.get("p_float_menu").vw.setLeft((int)(0 - vWrap.get("p_float_menu").vw.getWidth()));
@@ -314,11 +314,11 @@ vWrap.get("p_live_view").vw.setHeight((int)(vWrap.get("sc_main_menu").vw.getHeig
 vWrap.get("p_live_view").vw.setLeft((int)(0 - 1.0d * W));
 vWrap.get("p_live_view").vw.setTop((int)(vWrap.get("sc_main_menu").vw.getTop()));
 
-vWrap.get("lbl_live_value").vw.setHeight((int)(40d * ss));
+vWrap.get("lbl_live_value").vw.setHeight((int)(40d * scale));
 vWrap.get("lbl_live_value").vw.setWidth((int)(3d * vWrap.get("lbl_live_value").vw.getHeight()));
-// The label is 120ss wide (3 × 40ss) and centered across p_live_view's width.
+// The label is 120*scale wide (3 × 40*scale) and centered across p_live_view's width.
 vWrap.get("lbl_live_value").vw.setLeft((int)(vWrap.get("p_live_view").vw.getWidth() / 2d -  vWrap.get("lbl_live_value").vw.getWidth() / 2d));
-vWrap.get("lbl_live_value").vw.setTop((int)(10d * ss));
+vWrap.get("lbl_live_value").vw.setTop((int)(10d * scale));
 
 
 vWrap.get("p_pin_view").vw.setWidth((int)(vWrap.get("sc_main_menu").vw.getWidth()));
@@ -435,7 +435,7 @@ vWrap.get("p_alert_back").vw.setHeight((int)(1.0d * H));
 vWrap.get("p_alert_back").vw.setLeft((int)(0));
 vWrap.get("p_alert_back").vw.setTop((int)(0));
 
-vWrap.get("p_alert").vw.setWidth((int)(400d * ss));
+vWrap.get("p_alert").vw.setWidth((int)(400d * scale));
 // The height is width/2.2, for example 400 / 2.2 = 181 px.
 vWrap.get("p_alert").vw.setHeight((int)(vWrap.get("p_alert").vw.getWidth() / 2.2d));
 vWrap.get("p_alert").vw.setLeft((int)(0.5d * W - vWrap.get("p_alert").vw.getWidth() / 2d));
@@ -459,7 +459,7 @@ vWrap.get("lbl_exit").vw.setHeight((int)(vWrap.get("p_alert_exit").vw.getHeight(
 vWrap.get("lbl_exit").vw.setLeft((int)(0));
 vWrap.get("lbl_exit").vw.setTop((int)(0));
 
-vWrap.get("btn_exit_ok").vw.setWidth((int)(100d * ss));
+vWrap.get("btn_exit_ok").vw.setWidth((int)(100d * scale));
 vWrap.get("btn_exit_ok").vw.setHeight((int)(vWrap.get("lbl_alert_cap").vw.getHeight()));
 // This gap is one third of the space the two buttons leave free. Example: a 400 px alert with 100
 // px buttons gives (400 − 200) / 3 = 66.
@@ -519,16 +519,16 @@ vWrap.get("p_alert_color_filter").vw.setHeight((int)(vWrap.get("p_alert_exit").v
 vWrap.get("p_alert_color_filter").vw.setLeft((int)(vWrap.get("p_alert_exit").vw.getLeft()));
 vWrap.get("p_alert_color_filter").vw.setTop((int)(vWrap.get("p_alert_exit").vw.getTop()));
 
-vWrap.get("p_alerd_red_back").vw.setWidth((int)(60d * ss));
+vWrap.get("p_alerd_red_back").vw.setWidth((int)(60d * scale));
 vWrap.get("p_alerd_red_back").vw.setHeight((int)(vWrap.get("p_alerd_red_back").vw.getWidth()));
 // This is the same equal-gap rule as the alert buttons, for three boxes: four gaps share the free
 // width, and the green and blue boxes reuse this left value as their gap.
 vWrap.get("p_alerd_red_back").vw.setLeft((int)((vWrap.get("p_alert").vw.getWidth() - 3d * vWrap.get("p_alerd_red_back").vw.getWidth()) / 4d));
 vWrap.get("p_alerd_red_back").vw.setTop((int)(vWrap.get("p_alert_color_filter").vw.getHeight() / 2d - vWrap.get("p_alerd_red_back").vw.getHeight() / 2d));
 
-// The inner square is 25ss smaller than its back, for example 60ss − 25ss = 35ss. The next two
+// The inner square is 25*scale smaller than its back, for example 60*scale − 25*scale = 35*scale. The next two
 // lines center it.
-vWrap.get("p_alerd_red").vw.setWidth((int)(vWrap.get("p_alerd_red_back").vw.getWidth() - 25d * ss));
+vWrap.get("p_alerd_red").vw.setWidth((int)(vWrap.get("p_alerd_red_back").vw.getWidth() - 25d * scale));
 vWrap.get("p_alerd_red").vw.setHeight((int)(vWrap.get("p_alerd_red").vw.getWidth()));
 vWrap.get("p_alerd_red").vw.setLeft((int)(vWrap.get("p_alerd_red_back").vw.getWidth() / 2d - vWrap.get("p_alerd_red").vw.getWidth() / 2d));
 vWrap.get("p_alerd_red").vw.setTop((int)(vWrap.get("p_alerd_red_back").vw.getHeight() / 2d - vWrap.get("p_alerd_red").vw.getHeight() / 2d));
@@ -562,27 +562,27 @@ vWrap.get("p_alert_color_comp").vw.setTop((int)(vWrap.get("p_alert_exit").vw.get
 // The cap is square, one fifth of the panel height. Its top offset is half its own size.
 vWrap.get("p_comp_red_cap").vw.setWidth((int)(vWrap.get("p_alert_color_comp").vw.getHeight() / 5d));
 vWrap.get("p_comp_red_cap").vw.setHeight((int)(vWrap.get("p_comp_red_cap").vw.getWidth()));
-vWrap.get("p_comp_red_cap").vw.setLeft((int)(20d * ss));
+vWrap.get("p_comp_red_cap").vw.setLeft((int)(20d * scale));
 vWrap.get("p_comp_red_cap").vw.setTop((int)(vWrap.get("p_comp_red_cap").vw.getHeight() / 2d));
 
-// Twenty ss of margin sits before the first cap, between cap and bar, and between bar and the
-// second cap, which accounts for 60ss of the 80ss removed. The remaining 20ss is the right margin.
-vWrap.get("p_comp_seek_red").vw.setWidth((int)(vWrap.get("p_alert_color_comp").vw.getWidth() - 2d * vWrap.get("p_comp_red_cap").vw.getWidth() - 80d * ss));
+// 20*scale of margin sits before the first cap, between cap and bar, and between bar and the
+// second cap, which accounts for 60*scale of the 80*scale removed. The remaining 20*scale is the right margin.
+vWrap.get("p_comp_seek_red").vw.setWidth((int)(vWrap.get("p_alert_color_comp").vw.getWidth() - 2d * vWrap.get("p_comp_red_cap").vw.getWidth() - 80d * scale));
 vWrap.get("p_comp_seek_red").vw.setHeight((int)(vWrap.get("p_comp_seek_red").vw.getWidth() / 10d));
-vWrap.get("p_comp_seek_red").vw.setLeft((int)(vWrap.get("p_comp_red_cap").vw.getLeft() + vWrap.get("p_comp_red_cap").vw.getWidth() + 20d * ss));
+vWrap.get("p_comp_seek_red").vw.setLeft((int)(vWrap.get("p_comp_red_cap").vw.getLeft() + vWrap.get("p_comp_red_cap").vw.getWidth() + 20d * scale));
 // The bar is centered vertically on the red cap.
 vWrap.get("p_comp_seek_red").vw.setTop((int)(vWrap.get("p_comp_red_cap").vw.getTop() + (vWrap.get("p_comp_red_cap").vw.getHeight() / 2d - vWrap.get("p_comp_seek_red").vw.getHeight() / 2d)));
 
 vWrap.get("p_comp_red_cap2").vw.setWidth((int)(vWrap.get("p_comp_red_cap").vw.getWidth()));
 vWrap.get("p_comp_red_cap2").vw.setHeight((int)(vWrap.get("p_comp_red_cap").vw.getHeight()));
-vWrap.get("p_comp_red_cap2").vw.setLeft((int)(vWrap.get("p_comp_seek_red").vw.getLeft() + vWrap.get("p_comp_seek_red").vw.getWidth() + 20d * ss));
+vWrap.get("p_comp_red_cap2").vw.setLeft((int)(vWrap.get("p_comp_seek_red").vw.getLeft() + vWrap.get("p_comp_seek_red").vw.getWidth() + 20d * scale));
 vWrap.get("p_comp_red_cap2").vw.setTop((int)(vWrap.get("p_comp_red_cap").vw.getTop()));
 
 vWrap.get("p_comp_blue_cap").vw.setWidth((int)(vWrap.get("p_comp_red_cap").vw.getWidth()));
 vWrap.get("p_comp_blue_cap").vw.setHeight((int)(vWrap.get("p_comp_red_cap").vw.getHeight()));
 vWrap.get("p_comp_blue_cap").vw.setLeft((int)(vWrap.get("p_comp_red_cap").vw.getLeft()));
-// The blue row is 30ss below the red caps.
-vWrap.get("p_comp_blue_cap").vw.setTop((int)(vWrap.get("p_comp_red_cap").vw.getTop() + vWrap.get("p_comp_red_cap").vw.getHeight() + 30d * ss));
+// The blue row is 30*scale below the red caps.
+vWrap.get("p_comp_blue_cap").vw.setTop((int)(vWrap.get("p_comp_red_cap").vw.getTop() + vWrap.get("p_comp_red_cap").vw.getHeight() + 30d * scale));
 
 vWrap.get("p_comp_seek_blue").vw.setWidth((int)(vWrap.get("p_comp_seek_red").vw.getWidth()));
 vWrap.get("p_comp_seek_blue").vw.setHeight((int)(vWrap.get("p_comp_seek_red").vw.getHeight()));
@@ -613,10 +613,10 @@ vWrap.get("p_prg_loading_file").vw.setHeight((int)(vWrap.get("lbl_loading").vw.g
 vWrap.get("p_prg_loading_file").vw.setLeft((int)(0.5d * W - vWrap.get("p_prg_loading_file").vw.getWidth() / 2d));
 vWrap.get("p_prg_loading_file").vw.setTop((int)(vWrap.get("lbl_loading").vw.getTop() + vWrap.get("lbl_loading").vw.getHeight()));
 
-// The bar is inset 10ss on each side of its panel.
-vWrap.get("prg_loading_file").vw.setWidth((int)(vWrap.get("p_prg_loading_file").vw.getWidth() - 20d * ss));
+// The bar is inset 10*scale on each side of its panel.
+vWrap.get("prg_loading_file").vw.setWidth((int)(vWrap.get("p_prg_loading_file").vw.getWidth() - 20d * scale));
 vWrap.get("prg_loading_file").vw.setHeight((int)(vWrap.get("p_prg_loading_file").vw.getHeight()));
-vWrap.get("prg_loading_file").vw.setLeft((int)(10d * ss));
+vWrap.get("prg_loading_file").vw.setLeft((int)(10d * scale));
 vWrap.get("prg_loading_file").vw.setTop((int)(0));
 
 
@@ -625,18 +625,18 @@ vWrap.get("p_3d_value").vw.setHeight((int)(1.0d * H));
 vWrap.get("p_3d_value").vw.setLeft((int)(0));
 vWrap.get("p_3d_value").vw.setTop((int)(0));
 
-vWrap.get("p_3d_value_arow_bk").vw.setWidth((int)(300d * ss));
+vWrap.get("p_3d_value_arow_bk").vw.setWidth((int)(300d * scale));
 vWrap.get("p_3d_value_arow_bk").vw.setHeight((int)(vWrap.get("p_3d_value_arow_bk").vw.getWidth()));
 vWrap.get("p_3d_value_arow_bk").vw.setLeft((int)(0));
 vWrap.get("p_3d_value_arow_bk").vw.setTop((int)(vWrap.get("p_3d_value").vw.getHeight() / 2d- vWrap.get("p_3d_value_arow_bk").vw.getHeight() / 2d));
 
-vWrap.get("p_3d_value_arow").vw.setWidth((int)(200d * ss));
+vWrap.get("p_3d_value_arow").vw.setWidth((int)(200d * scale));
 vWrap.get("p_3d_value_arow").vw.setHeight((int)(vWrap.get("p_3d_value_arow").vw.getWidth()));
-// A 200ss square at 50ss offset is centered in the 300ss p_3d_value_arow_bk (50 + 200 + 50).
-vWrap.get("p_3d_value_arow").vw.setLeft((int)(50d * ss));
-vWrap.get("p_3d_value_arow").vw.setTop((int)(50d * ss));
+// A 200*scale square at 50*scale offset is centered in the 300*scale p_3d_value_arow_bk (50 + 200 + 50).
+vWrap.get("p_3d_value_arow").vw.setLeft((int)(50d * scale));
+vWrap.get("p_3d_value_arow").vw.setTop((int)(50d * scale));
 
-// For ss = 1 this is 300 / 2.6 = 115 px wide and 200 / 3 = 66 px tall, flush with the right edge.
+// For scale = 1 this is 300 / 2.6 = 115 px wide and 200 / 3 = 66 px tall, flush with the right edge.
 vWrap.get("p_arow_r").vw.setWidth((int)(vWrap.get("p_3d_value_arow_bk").vw.getWidth() / 2.6d));
 vWrap.get("p_arow_r").vw.setHeight((int)(vWrap.get("p_3d_value_arow").vw.getHeight() / 3d));
 vWrap.get("p_arow_r").vw.setLeft((int)(vWrap.get("p_3d_value_arow_bk").vw.getWidth() - vWrap.get("p_arow_r").vw.getWidth()));
@@ -658,11 +658,11 @@ vWrap.get("p_arow_b").vw.setHeight((int)(vWrap.get("p_arow_t").vw.getHeight()));
 vWrap.get("p_arow_b").vw.setLeft((int)(vWrap.get("p_arow_t").vw.getLeft()));
 vWrap.get("p_arow_b").vw.setTop((int)(vWrap.get("p_3d_value_arow_bk").vw.getHeight() - vWrap.get("p_arow_b").vw.getHeight()));
 
-vWrap.get("p_3d_val_close").vw.setWidth((int)(50d * ss));
+vWrap.get("p_3d_val_close").vw.setWidth((int)(50d * scale));
 vWrap.get("p_3d_val_close").vw.setHeight((int)(vWrap.get("p_3d_val_close").vw.getWidth()));
-// The close square is inset 10ss from the top and right edges.
-vWrap.get("p_3d_val_close").vw.setLeft((int)(vWrap.get("p_3d_value").vw.getWidth() - 10d * ss - vWrap.get("p_3d_val_close").vw.getWidth()));
-vWrap.get("p_3d_val_close").vw.setTop((int)(10d * ss));
+// The close square is inset 10*scale from the top and right edges.
+vWrap.get("p_3d_val_close").vw.setLeft((int)(vWrap.get("p_3d_value").vw.getWidth() - 10d * scale - vWrap.get("p_3d_val_close").vw.getWidth()));
+vWrap.get("p_3d_val_close").vw.setTop((int)(10d * scale));
 
 vWrap.get("lbl_3d_value").vw.setWidth((int)(vWrap.get("p_3d_value").vw.getWidth() / 4d));
 vWrap.get("lbl_3d_value").vw.setHeight((int)(vWrap.get("p_main_menu_header").vw.getHeight()));
@@ -693,16 +693,16 @@ vWrap.get("lbl_activation_msg").vw.setHeight((int)(0.5d * H));
 vWrap.get("lbl_activation_msg").vw.setLeft((int)(0.15d * W));
 vWrap.get("lbl_activation_msg").vw.setTop((int)(0));
 
-vWrap.get("lbl_try_again").vw.setWidth((int)(150d * ss));
-vWrap.get("lbl_try_again").vw.setHeight((int)(50d * ss));
-// This button ends 20ss left of center and the next starts 20ss right of it, so the pair is
-// symmetric. The bottom is 50ss above the screen bottom.
-vWrap.get("lbl_try_again").vw.setLeft((int)(0.5d * W - vWrap.get("lbl_try_again").vw.getWidth() - 20d * ss));
-vWrap.get("lbl_try_again").vw.setTop((int)(1.0d * H - 50d * ss - vWrap.get("lbl_try_again").vw.getHeight()));
+vWrap.get("lbl_try_again").vw.setWidth((int)(150d * scale));
+vWrap.get("lbl_try_again").vw.setHeight((int)(50d * scale));
+// This button ends 20*scale left of center and the next starts 20*scale right of it, so the pair is
+// symmetric. The bottom is 50*scale above the screen bottom.
+vWrap.get("lbl_try_again").vw.setLeft((int)(0.5d * W - vWrap.get("lbl_try_again").vw.getWidth() - 20d * scale));
+vWrap.get("lbl_try_again").vw.setTop((int)(1.0d * H - 50d * scale - vWrap.get("lbl_try_again").vw.getHeight()));
 
 vWrap.get("lbl_contact_us").vw.setWidth((int)(vWrap.get("lbl_try_again").vw.getWidth()));
 vWrap.get("lbl_contact_us").vw.setHeight((int)(vWrap.get("lbl_try_again").vw.getHeight()));
-vWrap.get("lbl_contact_us").vw.setLeft((int)(vWrap.get("lbl_try_again").vw.getLeft() + vWrap.get("lbl_try_again").vw.getWidth() + 40d * ss));
+vWrap.get("lbl_contact_us").vw.setLeft((int)(vWrap.get("lbl_try_again").vw.getLeft() + vWrap.get("lbl_try_again").vw.getWidth() + 40d * scale));
 vWrap.get("lbl_contact_us").vw.setTop((int)(vWrap.get("lbl_try_again").vw.getTop()));
 
 // This copies icon_battery's offsets and size, so it covers the same area when placed in the same
