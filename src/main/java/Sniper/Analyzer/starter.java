@@ -492,9 +492,9 @@ _sens2 = (float) (_sens3/(double)2);
 _sens4 = (float) ((_sens3+_sens5)/(double)2);
 return "";
 }
-public static String  _scan_value(String _vvv) throws Exception{
+public static String  _scan_value(String _value) throws Exception{
 int _a = 0;
-_a = (int) (Double.parseDouble(_vvv));
+_a = (int) (Double.parseDouble(_value));
 _sens_val = _a;
 // The offset _snece_dif is removed first. Values are then spread away from the 127/128 midpoint by
 // _sencepluse and clamped to 0..255. Example with offset 0 and spread 2: 140 becomes 140 + 13 * 2
@@ -521,9 +521,9 @@ anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(mostCurrent._
  };
 return "";
 }
-public static String  _sens_value(String _vv) throws Exception{
+public static String  _sens_value(String _value) throws Exception{
 int _a = 0;
-_a = (int) (Double.parseDouble(_vv));
+_a = (int) (Double.parseDouble(_value));
 _sens_val = _a;
 // The same calibration as _scan_value, without passing the value on.
 _sense_value = (int) (_sens_val-_snece_dif);
